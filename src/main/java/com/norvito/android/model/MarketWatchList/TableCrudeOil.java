@@ -1,0 +1,37 @@
+package com.norvito.android.model.MarketWatchList;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+
+/**
+ * One crude oil row. Both values stay as the received strings, so callers must parse them before
+ * doing arithmetic.
+ */
+public class TableCrudeOil extends RealmObject {
+
+    @SerializedName("ltp")
+    @Expose
+    private String ltp;
+    @SerializedName("Change")
+    @Expose
+    private String Change;
+
+    public String getLtp() {
+        return ltp;
+    }
+
+    public void setLtp(String ltp) {
+        this.ltp = ltp;
+    }
+
+    public String getChange() {
+        return Change;
+    }
+
+    public void setChange(String Change) {
+        this.Change = Change;
+    }
+
+}

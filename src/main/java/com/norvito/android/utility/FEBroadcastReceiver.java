@@ -1,0 +1,49 @@
+package com.norvito.android.utility;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.norvito.android.model.Item;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+/**
+ * Handles save and share actions for an article carried in the intent.
+ */
+public class FEBroadcastReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        // A missing "bundle" extra throws NullPointerException here, because extras is used
+        // without a check.
+        Bundle extras = intent.getBundleExtra("bundle");
+        final Item item = extras.getParcelable("article");
+        if (Constants.ACTION_SAVE.equals(action)) {
+            // This file name, schema version and migration must match every other place that opens
+            // this Realm file, or opening fails.
+            Realm.getInstance(new RealmConfiguration.Builder()
+                    .name("bookmark.fRealm")
+                    .schemaVersion(5L)
+                    .migration(new RealmController.Migration())
+                    .build()).executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.insertOrUpdate(item);
+                }
+            });
+            Toast.makeText(context, "Article added to your offline reading list", Toast.LENGTH_LONG).show();
+        } else if (Constants.ACTION_SHARE.equals(action)) {
+            // Share errors are swallowed, so a bad item fails without any message.
+            try {
+                ShareContent.shareAll(context, item.getHeadline(), item.getPostUrl(), item.getId());
+            } catch (Exception e) {
+
+            }
+        }
+    }
+}

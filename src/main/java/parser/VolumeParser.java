@@ -1,0 +1,108 @@
+package parser;
+
+import android.content.Context;
+
+import app.model.Page;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class VolumeParser {
+  /**
+   * Null until loadVolumes is called.
+   */
+  private ArrayList<Page> volumes;
+
+  public VolumeParser(Context context) {
+
+  }
+
+  public ArrayList<Page> parseVolumes(JSONArray array) {
+    ArrayList<Page> temp = new ArrayList<Page>();
+
+    try {
+      for (int i = 0; i < array.length(); i++) {
+        Page volume = parseVolume(array.getJSONObject(i));
+        if (volume != null) {
+          temp.add(volume);
+        }
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return temp;
+  }
+
+  /**
+   * After this call volumes is never null. An error inside the array keeps the pages parsed before
+   * it.
+   */
+  public void loadVolumes(JSONArray titles) {
+    volumes = new ArrayList<Page>();
+
+    try {
+      volumes = parseVolumes(titles);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * Each key is read on its own, so a missing key leaves that Page field unset, and the Page is
+   * still returned. "coverimage" must be a JSON object, otherwise it is skipped.
+   */
+  private Page parseVolume(JSONObject object) {
+    Page title = new Page();
+
+    try {
+      title.setCaption(object.getString("v_id"));
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    try {
+      title.setAuthor(object.getString("v_name"));
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    try {
+      title.validateDate(object.getString("v_published"));
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    try {
+      title.setSource(object.getString("via"));
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    try {
+      title.setThumbnail(object.getString("added_on"));
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    try {
+      title.setExtras(object.getJSONObject("coverimage"));
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    try {
+      title.setUrl(object.getString("v_content_type"));
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    return title;
+  }
+
+  public ArrayList<Page> getVolumes() {
+    return volumes;
+  }
+}
