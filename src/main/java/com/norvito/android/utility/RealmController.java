@@ -132,7 +132,7 @@ public class RealmController {
     /**
      * Returns null both when no MenuRoot is stored and when the query fails.
      */
-    public RealmObject getMenu() {
+    public MenuRoot getMenu() {
         try {
             return  fRealm.where(MenuRoot.class).findFirst();
         } catch (Exception e) {
