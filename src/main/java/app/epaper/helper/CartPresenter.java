@@ -75,7 +75,7 @@ public class CartPresenter implements ResponseCallback {
         // the URL carries the text "null".
         String url = "https://api.epaper.example/v1/cart/get/session_key/" + LoginPrefs.getUserData(context) + "?src=" + context.getPackageName() + "&wl=" + AppConfig.getInstance().getWhitelabelKey();
 
-        requester.fetchJson(url, true, "load.cart.volley.tag");
+        requester.getFreshJson(url, true, "load.cart.volley.tag");
 
     }
 

@@ -57,13 +57,13 @@ public class ViewerHelper implements ResponseCallback {
         }
 
         // without ads or an ad id the viewer gets the "qwerty" placeholder id
-        if (AppConfig.getInstance().isAdsEnabled() && AppConfig.getInstance().getBannerAdsId() != null && !AppConfig.getInstance().getBannerAdsId().isEmpty()) {
-            Viewerlib.getInstance().setEpaperBannerAdsId(AppConfig.getInstance().getBannerAdsId());
+        if (AppConfig.getInstance().isAdsEnabled() && AppConfig.getInstance().getBannerAdUnit() != null && !AppConfig.getInstance().getBannerAdUnit().isEmpty()) {
+            Viewerlib.getInstance().setEpaperBannerAdsId(AppConfig.getInstance().getBannerAdUnit());
         } else {
             Viewerlib.getInstance().setEpaperBannerAdsId("qwerty");
         }
-        if (AppConfig.getInstance().isAdsEnabled() && AppConfig.getInstance().getInterstitialAdsId() != null && !AppConfig.getInstance().getInterstitialAdsId().isEmpty()) {
-            Viewerlib.getInstance().setEpaperInterstitialAdsId(AppConfig.getInstance().getInterstitialAdsId());
+        if (AppConfig.getInstance().isAdsEnabled() && AppConfig.getInstance().getInterstitialAdUnit() != null && !AppConfig.getInstance().getInterstitialAdUnit().isEmpty()) {
+            Viewerlib.getInstance().setEpaperInterstitialAdsId(AppConfig.getInstance().getInterstitialAdUnit());
         } else {
             Viewerlib.getInstance().setEpaperInterstitialAdsId("qwerty");
         }

@@ -163,6 +163,9 @@ public class CartToolbarActivity extends AppCompatActivity implements
 			Intent intent = new Intent(this, ShelfActivity.class);
 			startActivity(intent);
 			return true;
+		} else if (item.getItemId() == R.id.action_last_read) {
+			startActivity(new Intent(this, LastReadActivity.class));
+			return true;
 		}
 
 		return super.onOptionsItemSelected(item);
