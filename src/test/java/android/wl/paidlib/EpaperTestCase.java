@@ -1,0 +1,122 @@
+package android.wl.paidlib;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.wl.paidlib.activity.ConfigActivity;
+import android.wl.paidlib.user.UserIdentity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the e-paper library as the news app's E-paper tab does, on the stand-in servers, and
+ * follows the screens it opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class EpaperTestCase {
+
+    public static final String CLIENT_PACKAGE = "com.example.epaper.android";
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        standin.StandInServers.start();
+    }
+
+    /** ReadwhereLibrary.initialize/start from a host screen; returns the host. */
+    public static Activity start(String clientPackage, UserIdentity identity) {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ReadwhereLibrary.getInstance().initialize(host, clientPackage, AppCompatActivity.class);
+        ReadwhereLibrary.getInstance().start(identity);
+        return host;
+    }
+
+    /** The collection home that start opened, once its cover grid is shown. */
+    public static ConfigActivity openHome() {
+        Activity host = start(CLIENT_PACKAGE, new UserIdentity("", ""));
+        ConfigActivity home = open(host, ConfigActivity.class);
+        waitFor(() -> texts(home).contains("Norvito Daily"));
+        return home;
+    }
+
+    /** Builds the activity that from last started, which must be of the given class. */
+    public static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            fail("expected " + type.getSimpleName() + " to be started, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds, while requests and tasks finish. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown text views of a screen. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The first shown view with this text. */
+    public static View withText(Activity activity, String text) {
+        List<View> views = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, views);
+        if (views.isEmpty()) {
+            fail("no view shows " + text + " in " + texts(activity));
+        }
+        return views.get(0);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            find(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package android.wl.paidlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.wl.paidlib.activity.ConfigActivity;
+import android.wl.paidlib.user.UserIdentity;
+
+import app.epaper.IssueGridFragment;
+import com.android.viewerlib.Viewerlib;
+import config.AppConfig;
+
+import org.junit.Test;
+
+public class ReadwhereLibraryTest extends EpaperTestCase {
+
+    @Test
+    public void startOpensTheCollectionHomeWithTheConfigOfTheClientPackage() {
+        ConfigActivity home = openHome();
+
+        assertEquals("news", AppConfig.getInstance().getCollection());
+        assertEquals("Norvito E-paper", Viewerlib.getInstance().settings.get("AppName"));
+        assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof IssueGridFragment);
+        assertNotNull(home.getSupportActionBar());
+        assertTrue(texts(home).containsAll(java.util.List.of("Norvito Business Times", "Tech Monthly", "The Long River")));
+    }
+
+    @Test
+    public void aConfigTheServerRefusesReachesOnConfigFailed() {
+        ConfigActivity home = open(start("com.example.unknown", new UserIdentity("", "")), ConfigActivity.class);
+
+        waitFor(() -> texts(home).contains("E-paper is not available now. Please try later."));
+    }
+}
