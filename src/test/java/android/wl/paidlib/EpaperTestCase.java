@@ -10,9 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.wl.paidlib.activity.ConfigActivity;
+import android.wl.paidlib.activity.TitleDescriptionActivity;
 import android.wl.paidlib.user.UserIdentity;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.model.LoginPrefs;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -53,11 +56,29 @@ public abstract class EpaperTestCase {
         return home;
     }
 
-    /** Builds the activity that from last started, which must be of the given class. */
+    /** ReadwhereLibrary.start with a sign-in identity, once the session key is kept; returns the host. */
+    public static Activity signIn() {
+        Activity host = start(CLIENT_PACKAGE, new UserIdentity("email", "reader@example.com"));
+        waitFor(() -> LoginPrefs.getUserData(host) != null);
+        return host;
+    }
+
+    /** Taps the cover of a title on the home and returns its detail once shown. */
+    public static TitleDescriptionActivity openTitle(ConfigActivity home, String name) {
+        ((View) withText(home, name).getParent()).performClick();
+        TitleDescriptionActivity title = open(home, TitleDescriptionActivity.class);
+        waitFor(() -> texts(title).contains("Previous issues"));
+        return title;
+    }
+
+    /** Builds the activity of the given class that was started since, which there must be. */
     public static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
-            fail("expected " + type.getSimpleName() + " to be started, got " + intent);
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && !intent.getComponent().getClassName().equals(type.getName()));
+        if (intent == null) {
+            fail(type.getSimpleName() + " was not started");
         }
         return Robolectric.buildActivity(type, intent).setup().get();
     }

@@ -119,7 +119,7 @@ public class Helper {
     public static boolean isFutureDate(String date) {
         try {
             Date parsed = new SimpleDateFormat(DATE_FORMAT, Locale.US).parse(date);
-            return parsed.getTime() > System.currentTimeMillis();
+            return parsed.after(new Date());
         } catch (Exception e) {
             return false;
         }
@@ -139,6 +139,9 @@ public class Helper {
      * has a discount available below its price. Returns whether it did.
      */
     public static boolean setDiscountedPriceV2(TextView view, Product product) {
+        if (product.getDiscountJson() == null) {
+            return false;
+        }
         double price = product.getAmount("issue");
         double offer = product.getDiscountAmount("issue");
         if (offer <= 0 || offer >= price) {
