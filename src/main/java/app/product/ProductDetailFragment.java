@@ -156,6 +156,7 @@ public class ProductDetailFragment extends Fragment implements ResponseCallback 
         Bundle args = new Bundle();
         fragment.setArguments(args);
         fragment.title = title;
+        fragment.context = context;
         return fragment;
     }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import android.wl.paidlib.EpaperTestCase;
 import android.wl.paidlib.activity.AllIssuesActivity;
 import android.wl.paidlib.activity.TitleDescriptionActivity;
-import android.wl.paidlib.activity.VolumeActivity;
 
 import app.epaper.helper.SubscriptionStore;
 import com.android.viewerlib.Viewerlib;
@@ -30,11 +29,6 @@ public class TitleDescriptionViewTest extends EpaperTestCase {
 
         withText(title, "See more").performClick();
         assertEquals("1002", open(title, AllIssuesActivity.class).getIntent().getStringExtra("title_id"));
-
-        ((View) withText(title, "16 Dec 2026").getParent().getParent()).performClick();
-        VolumeActivity volume = open(title, VolumeActivity.class);
-        waitFor(() -> texts(volume).contains("Preview"));
-        assertTrue(texts(volume).contains("16 Dec 2026"));
     }
 
     @Test

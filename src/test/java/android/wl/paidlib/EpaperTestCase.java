@@ -66,6 +66,7 @@ public abstract class EpaperTestCase {
 
     /** Taps the cover of a title on the home and returns its detail once shown. */
     public static TitleDescriptionActivity openTitle(ConfigActivity home, String name) {
+        waitFor(() -> texts(home).contains(name));
         ((View) withText(home, name).getParent()).performClick();
         TitleDescriptionActivity title = open(home, TitleDescriptionActivity.class);
         waitFor(() -> texts(title).contains("Previous issues"));

@@ -37,9 +37,7 @@ public class CartPresenterTest extends EpaperTestCase {
 
     @Test
     public void aPlanGoesIntoTheSessionsCartWhichListsAndRemovesIt() {
-        ConfigActivity home = open(signIn(), ConfigActivity.class);
-        waitFor(() -> texts(home).contains("Norvito Business Times"));
-        TitleDescriptionActivity title = openTitle(home, "Norvito Business Times");
+        TitleDescriptionActivity title = openTitle(open(signIn(), ConfigActivity.class), "Norvito Business Times");
 
         withText(title, "3 months\nINR 249.0").performClick();
         withText(title, "Add to cart").performClick();

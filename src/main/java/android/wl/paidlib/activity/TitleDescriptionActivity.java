@@ -2,21 +2,19 @@ package android.wl.paidlib.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.wl.paidlib.R;
 import android.wl.paidlib.ReadwhereLibrary;
 
 import app.epaper.helper.ConfigPresenter;
 import app.model.Product;
-import app.product.TitleDescriptionView;
+import app.product.ProductDetailFragment;
 import config.AppConfig;
 
 import org.json.JSONObject;
 
 /**
  * Detail of the title whose issue ("productObj") was chosen: the config is read again for the
- * client package, then TitleDescriptionView shows the issue.
+ * client package, then ProductDetailFragment shows the issue.
  */
 public class TitleDescriptionActivity extends CartToolbarActivity {
 
@@ -36,10 +34,8 @@ public class TitleDescriptionActivity extends CartToolbarActivity {
             AppConfig.getInstance().setConfig(config.optJSONObject("data"));
         }
         findViewById(R.id.epaper_progress).setVisibility(View.GONE);
-        View view = new TitleDescriptionView(this, product, new LinearLayout(this)).createView();
-        if (view != null) {
-            ((ViewGroup) findViewById(R.id.epaper_content)).addView(view);
-        }
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.epaper_content, ProductDetailFragment.newInstance(this, product)).commitAllowingStateLoss();
         invalidateOptionsMenu();
     }
 }

@@ -53,6 +53,16 @@ public class EpaperScreensTest extends EpaperTestCase {
     }
 
     @Test
+    public void aPreviousIssueOpensItsVolumeWithItsShelfStatus() {
+        TitleDescriptionActivity title = openTitle(open(signIn(), ConfigActivity.class), "Norvito Business Times");
+        ((View) withText(title, "16 Dec 2026").getParent().getParent()).performClick();
+        VolumeActivity volume = open(title, VolumeActivity.class);
+
+        waitFor(() -> texts(volume).contains("Preview"));
+        assertTrue(texts(volume).containsAll(java.util.List.of("Norvito Business Times", "16 Dec 2026")));
+    }
+
+    @Test
     public void theShelfShowsEachTypesTitlesWhenItsTabIsShownAndOpensTheirIssues() {
         ConfigActivity home = open(signIn(), ConfigActivity.class);
         tapToolbar(home, R.id.action_shelf);
