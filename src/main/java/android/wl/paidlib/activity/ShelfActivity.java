@@ -38,6 +38,7 @@ public class ShelfActivity extends CartToolbarActivity implements AdLoadCallback
         applyTitle("My shelf");
         pager = (ViewPager) findViewById(R.id.epaper_pager);
         tabs = (SlidingTabLayout) findViewById(R.id.epaper_tabs);
+        tabs.setSelectedIndicatorColors(getResources().getColor(R.color.epaperSelected));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

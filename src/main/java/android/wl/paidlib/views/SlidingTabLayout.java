@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.wl.paidlib.R;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -48,6 +49,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(getResources().getColor(R.color.tabTextColor));
             tab.setPadding(padding, padding, padding, padding);
             tab.setOnClickListener(new OnClickListener() {
                 @Override
