@@ -6,17 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.wl.paidlib.EpaperTestCase;
 import android.wl.paidlib.R;
+import android.wl.paidlib.user.UserIdentity;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import app.epaper.helper.AllIssuesPresenter;
 import app.model.LoginPrefs;
 import com.android.viewerlib.Viewerlib;
 import config.DatePickerFragment;
@@ -24,6 +27,7 @@ import config.DatePickerFragment;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class EpaperScreensTest extends EpaperTestCase {
 
@@ -50,6 +54,19 @@ public class EpaperScreensTest extends EpaperTestCase {
         ((DatePickerFragment) issues.getSupportFragmentManager().findFragmentByTag("date")).onDateSet(null, 2026, 10, 5);
         waitFor(() -> grid.getCount() == 3);
         assertTrue(texts(issues).contains("30 Nov 2026"));
+    }
+
+    @Test
+    public void noMoreIssuesFromTheServerEndsThePaging() {
+        start(CLIENT_PACKAGE, new UserIdentity("", ""));
+        Intent intent = new Intent().putExtra("title_id", "1001");
+        AllIssuesPresenter presenter = new AllIssuesPresenter(Robolectric.buildActivity(AllIssuesActivity.class, intent).setup().get());
+        assertTrue(presenter.isMorePagesAvailable());
+
+        presenter.pageNumber = 3;
+        presenter.requestIssues("1001", 0, 0);
+
+        waitFor(() -> !presenter.isMorePagesAvailable());
     }
 
     @Test
