@@ -22,6 +22,7 @@ import io.realm.Realm;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -46,6 +47,9 @@ public final class AppStart {
     public static HomeActivity launch(boolean online) throws Exception {
         standin.StandInServers.start();
         androidCallbacks();
+        // Robolectric's MediaPlayer plays nothing it is not told of: every source is taken as the
+        // one-second tone that the news feed stand-in serves for an episode.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Context context = RuntimeEnvironment.getApplication();
         freshInstall(context);
         if (!online) {
