@@ -7,7 +7,7 @@
  * related stories of a post, a post by id in the shapes its callers read, a live blog's entries
  * up to a time, pages of web stories, the podcast home, shows and a show's episodes. Posts get
  * their derived fields here (URLs, images, dates from their age in minutes, categories). Any
- * /images/ URL answers a generated placeholder PNG, any /audio/ URL a generated one-second WAV,
+ * /images/ URL answers a generated placeholder PNG, any /audio/ URL a generated 30-second WAV,
  * and the site's hosts answer plain HTML pages for posts, sections, web stories and pages.json.
  */
 package standin;
@@ -540,15 +540,15 @@ final class NewsFeedServer implements HttpHandler {
         return png.toByteArray();
     }
 
-    /** One second of a 440 Hz tone: 8 kHz, 8-bit mono PCM in a WAV file. */
+    /** 30 seconds (long enough to skip 15 s) of a 440 Hz tone: 8 kHz, 8-bit mono PCM in a WAV file. */
     private static byte[] tone() {
-        int rate = 8000;
-        byte[] wav = new byte[44 + rate];
+        int rate = 8000, length = 30 * rate;
+        byte[] wav = new byte[44 + length];
         java.nio.ByteBuffer header = java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + rate).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+        header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + length).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(rate);
-        for (int i = 0; i < rate; i++) {
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(length);
+        for (int i = 0; i < length; i++) {
             wav[44 + i] = (byte) (128 + 60 * Math.sin(2 * Math.PI * 440 * i / rate));
         }
         return wav;

@@ -48,8 +48,8 @@ public final class AppStart {
         standin.StandInServers.start();
         androidCallbacks();
         // Robolectric's MediaPlayer plays nothing it is not told of: every source is taken as the
-        // one-second tone that the news feed stand-in serves for an episode.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // 30-second tone that the news feed stand-in serves for an episode.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
         Context context = RuntimeEnvironment.getApplication();
         freshInstall(context);
         if (!online) {
