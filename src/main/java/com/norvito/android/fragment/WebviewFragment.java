@@ -189,7 +189,7 @@ public class WebviewFragment extends BaseFragment {
                             if (url.contains("/audio/"))
                             {
                                 try {
-                                    Intent intent = new Intent(requireContext(), MyPodcast.class).putExtra("id",webviewID).putExtra("from", "Webview audio").putExtra("source", "Webview audio");
+                                    Intent intent = new Intent(requireContext(), MyPodcast.class).putExtra("id",webviewID).putExtra("from", "Dynamic article").putExtra("source", "Webview audio");
                                     requireActivity().startActivity(intent);
                                 }
                                 catch (Exception ignored) {}

@@ -583,7 +583,7 @@ public class MyPodcast extends BaseActivity implements View.OnClickListener, Vie
                 content = getIntent().getStringExtra("content");
                 showCategory = getIntent().getStringExtra("showcategory");
                 episode = getIntent().getStringExtra("episodeNumber");
-                podcastId = getIntent().getStringExtra("podcastId");
+                podcastId = String.valueOf(getIntent().getExtras().get("podcastId"));
                 articleSection = getIntent().getStringExtra("articleSection");
                 articleCategory = getIntent().getStringExtra("articleCategory");
 
