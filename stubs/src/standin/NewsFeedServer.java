@@ -138,7 +138,7 @@ final class NewsFeedServer implements HttpHandler {
         String[] p = path.replaceAll("^/+|/+$", "").replaceFirst("^" + Pattern.quote(API.substring(1)), "").split("/");
         switch (p[0]) {
             case "menu.json":
-                return menu;
+                return update(System.getProperty("standin.update"));
             case "ads-android.json":
                 return ads;
             case "home":
@@ -169,6 +169,21 @@ final class NewsFeedServer implements HttpHandler {
             default:
                 return null;
         }
+    }
+
+    /**
+     * menu.json as it is, or, while a test sets the system property standin.update to "force" or
+     * "optional", with a newer version code and that kind of update.
+     */
+    private String update(String kind) {
+        if (kind == null) {
+            return menu;
+        }
+        JsonObject config = JsonParser.parseString(menu).getAsJsonObject();
+        JsonObject splash = config.getAsJsonObject("Splashscreen");
+        splash.addProperty("versioncode", splash.get("versioncode").getAsInt() + 1);
+        splash.addProperty("forceupdate", kind.equals("force"));
+        return config.toString();
     }
 
     /** The page and page size that follow index i of the path. */

@@ -1,10 +1,12 @@
 /*
- * Stand-in for Firebase Dynamic Links (not the product's code): the link of an intent is its data
- * URI, handed back at once through a completed Task.
+ * Stand-in for Firebase Dynamic Links (not the product's code): an intent holds a dynamic link when
+ * its data URI is one in the long form, whose "link" parameter is the deep link; that link is handed
+ * back at once through a completed Task. A plain app link is no dynamic link.
  */
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -20,8 +22,10 @@ public final class FirebaseDynamicLinks {
         return INSTANCE;
     }
 
-    /** The result is null for an intent without data. */
+    /** The result is null for an intent without a dynamic link. */
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        return Tasks.forResult(intent == null || intent.getData() == null ? null : new PendingDynamicLinkData(intent.getData()));
+        Uri data = intent == null ? null : intent.getData();
+        String link = data == null || !data.isHierarchical() ? null : data.getQueryParameter("link");
+        return Tasks.forResult(link == null ? null : new PendingDynamicLinkData(Uri.parse(link)));
     }
 }

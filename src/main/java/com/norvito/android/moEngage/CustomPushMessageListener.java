@@ -40,9 +40,9 @@ public class CustomPushMessageListener extends PushMessageListener {
         // The saved preference is read only when the base listener would show the push. It
         // defaults to true, so notifications appear until the user turns them off.
         if (super.isNotificationRequired(context, message_attrs)) {
-            sp_notification = context.getSharedPreferences("notification_save", Context.MODE_PRIVATE);
+            sp_notification = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
             edit = sp_notification.edit();
-            return sp_notification.getBoolean("notification_on_off", true);
+            return sp_notification.getBoolean("setting_notif_status", true);
         } else {
             return false;
         }

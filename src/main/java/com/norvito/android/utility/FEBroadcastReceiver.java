@@ -2,6 +2,7 @@ package com.norvito.android.utility;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -40,7 +41,13 @@ public class FEBroadcastReceiver extends BroadcastReceiver {
         } else if (Constants.ACTION_SHARE.equals(action)) {
             // Share errors are swallowed, so a bad item fails without any message.
             try {
-                ShareContent.shareAll(context, item.getHeadline(), item.getPostUrl(), item.getId());
+                // A receiver's context is no activity: the share sheet starts in a task of its own.
+                ShareContent.shareAll(new ContextWrapper(context) {
+                    @Override
+                    public void startActivity(Intent share) {
+                        super.startActivity(share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                }, item.getHeadline(), item.getPostUrl(), item.getId());
             } catch (Exception e) {
 
             }
