@@ -1,7 +1,8 @@
 /*
  * Stand-in for the news feed host and the news site (not the product's code): answers every URL
  * that the app builds from menu.json, from the data files in stubs/data/news/ (menu.json and
- * ads-android.json as they are; posts.json, home.json, webstories.json, podcasts.json and
+ * ads-android.json as they are, but for an update that a test may ask for;
+ * posts.json, home.json, webstories.json, podcasts.json and
  * pages.json as the data that answers are computed from). Every answer is computed from the
  * request: the home feed (zipped on request as home.json), pages of a section, a tag or the
  * related stories of a post, a post by id in the shapes its callers read, a live blog's entries

@@ -2,6 +2,7 @@ package com.norvito.android.utility;
 
 import static com.norvito.android.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
@@ -58,7 +59,7 @@ public class ShowAdTest {
         waitFor(() -> video.getCurrentFragment() instanceof PhotoDetailFragment && video.getCurrentFragment().getView() != null
                 && slot(video.getCurrentFragment().getView().findViewById(R.id.adViewBottom)) != null);
         assertSame(AdManagerAdView.class, slot(video.getCurrentFragment().getView().findViewById(R.id.adViewBottom)));
-        assertEquals(null, slot(video.getCurrentFragment().getView().findViewById(R.id.adView)));
+        assertNull(slot(video.getCurrentFragment().getView().findViewById(R.id.adView)));
     }
 
     @Test
