@@ -28,12 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LinkRoutingTest {
 
-    /** HomeActivity opened by the link; its post look-up has answered. */
+    /** HomeActivity opened by the link, once it has opened a screen and half a second more has passed. */
     private static HomeActivity open(String link) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
-        for (int round = 0; round < 10; round++) {
-            waitFor(() -> true);
-        }
+        waitFor(() -> home.getSupportFragmentManager().getBackStackEntryCount() > 1 || shadowOf(home).peekNextStartedActivity() != null);
+        long until = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > until);
         return home;
     }
 

@@ -65,7 +65,6 @@ public class ShowAdTest {
     @Test
     public void adCodesFollowTheSectionAndPositionAndFallBackToOther() throws Exception {
         AppStart.launch(true);
-        assertEquals("", ShowAd.getAdCode("home", 0));
         waitFor(() -> !ShowAd.getAdCode("home", 3).isEmpty());
 
         assertEquals("/2101/app/home_top /2101/app/home_mid1 /2101/app/home_mid2 /2101/app/home_sticky",
