@@ -1,7 +1,8 @@
 /*
  * Stand-in for the news feed host and the news site (not the product's code): answers every URL
  * that the app builds from menu.json, from the data files in stubs/data/news/ (menu.json and
- * ads-android.json as they are; posts.json, home.json, webstories.json, podcasts.json and
+ * ads-android.json as they are, but for an update that a test may ask for;
+ * posts.json, home.json, webstories.json, podcasts.json and
  * pages.json as the data that answers are computed from). Every answer is computed from the
  * request: the home feed (zipped on request as home.json), pages of a section, a tag or the
  * related stories of a post, a post by id in the shapes its callers read, a live blog's entries
@@ -138,7 +139,7 @@ final class NewsFeedServer implements HttpHandler {
         String[] p = path.replaceAll("^/+|/+$", "").replaceFirst("^" + Pattern.quote(API.substring(1)), "").split("/");
         switch (p[0]) {
             case "menu.json":
-                return menu;
+                return update(System.getProperty("standin.update"));
             case "ads-android.json":
                 return ads;
             case "home":
@@ -169,6 +170,21 @@ final class NewsFeedServer implements HttpHandler {
             default:
                 return null;
         }
+    }
+
+    /**
+     * menu.json as it is, or, while a test sets the system property standin.update to "force" or
+     * "optional", with a newer version code and that kind of update.
+     */
+    private String update(String kind) {
+        if (kind == null) {
+            return menu;
+        }
+        JsonObject config = JsonParser.parseString(menu).getAsJsonObject();
+        JsonObject splash = config.getAsJsonObject("Splashscreen");
+        splash.addProperty("versioncode", splash.get("versioncode").getAsInt() + 1);
+        splash.addProperty("forceupdate", kind.equals("force"));
+        return config.toString();
     }
 
     /** The page and page size that follow index i of the path. */
