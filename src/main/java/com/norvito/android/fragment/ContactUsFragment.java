@@ -107,6 +107,7 @@ public class ContactUsFragment extends BaseFragment {
         // An empty query only shows a toast, and no email is composed.
         ivSend.setOnClickListener(vi->{
                 query = etQuery.getText().toString();
+                emailAddress = etEmailAddress.getText().toString().trim();
                 if (query.equalsIgnoreCase("")) {
                     Toast.makeText(mContext, "Please Enter Your Query", Toast.LENGTH_SHORT).show();
                 } else {
