@@ -122,6 +122,15 @@ public final class AppStart {
         return texts;
     }
 
+    /** Taps the list row (the RecyclerView's child) that shows this text. */
+    public static void tapItem(Activity activity, String text) {
+        View row = android.wl.paidlib.EpaperTestCase.withText(activity, text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return;

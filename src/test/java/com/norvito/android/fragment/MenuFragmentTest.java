@@ -1,6 +1,5 @@
 package com.norvito.android.fragment;
 
-import static android.wl.paidlib.EpaperTestCase.withText;
 import static com.norvito.android.AppStart.texts;
 import static com.norvito.android.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 import android.wl.paidlib.EpaperTestCase;
 import android.wl.paidlib.activity.ConfigActivity;
 
@@ -22,6 +22,8 @@ import com.norvito.android.fragment.audio.sidemenu.PodcastHome;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** N10: the Sections tab's rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +42,12 @@ public class MenuFragmentTest {
             rows.scrollToPosition(0);
             waitFor(() -> texts(rows).contains(name));
         }
-        withText(home, name).performClick();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView row = rows.getChildAt(i).findViewById(R.id.tvMenuItem);
+            if (row.getText().toString().equals(name)) {
+                row.performClick();
+            }
+        }
         waitFor(() -> true);
     }
 
@@ -51,16 +58,14 @@ public class MenuFragmentTest {
 
         tapRow(home, "India");
         assertTrue(home.getCurrentFragment() instanceof ArticleListFragment);
-        waitFor(() -> texts(home.getCurrentFragment().getView()).size() > 3);
-        System.out.println("INDIA " + texts(home.getCurrentFragment().getView()));
+        waitFor(() -> texts(home.getCurrentFragment().getView()).contains("Monsoon reaches the southern coast a week early"));
 
         tapRow(home, "States");
         assertTrue(home.getCurrentFragment() instanceof SectionedArticleListFragment);
-        waitFor(() -> texts(home.getCurrentFragment().getView()).contains("North"));
-        System.out.println("STATES " + texts(home.getCurrentFragment().getView()));
+        waitFor(() -> texts(home.getCurrentFragment().getView()).containsAll(List.of("North", "South", "Port city opens a new metro line")));
 
         tapRow(home, "Explained");
-        assertTrue(home.getCurrentFragment() instanceof WebviewFragment);
+        assertEquals("https://www.newsportal.example/explained/", shadowOf((WebView) home.findViewById(R.id.webview)).getLastLoadedUrl());
 
         tapRow(home, "Home");
         assertTrue(home.getCurrentFragment() instanceof TopMenuFragment);

@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.List;
 
 /** N11 Settings, N13 Contact us and About. */
@@ -57,6 +59,12 @@ public class SettingsFragmentTest {
     static String loaded(HomeActivity home) {
         waitFor(() -> home.getCurrentFragment() instanceof WebviewFragment);
         return shadowOf((WebView) home.getCurrentFragment().getView().findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    static void forgetScreens() throws ReflectiveOperationException {
+        Field screens = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        screens.setAccessible(true);
+        ((Collection<?>) screens.get(null)).clear();
     }
 
     @Test
@@ -100,9 +108,14 @@ public class SettingsFragmentTest {
         assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("night_mode", restart.getStringExtra("from"));
         assertNotEquals(0, restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // The cleared task takes the old screens with it; AppCompat would recreate every screen it
+        // still holds (those of earlier tests too) on a change of night mode.
+        forgetScreens();
         HomeActivity night = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, night.getDelegate().getLocalNightMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        forgetScreens();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.norvito.android.utility;
 
-import static android.wl.paidlib.EpaperTestCase.withText;
 import static com.norvito.android.AppStart.texts;
 import static com.norvito.android.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvito.android.AppStart;
@@ -52,11 +50,7 @@ public class ShareContentTest {
         MenuFragmentTest.tapRow(home, "India");
         String headline = "Monsoon reaches the southern coast a week early";
         waitFor(() -> texts(home.getCurrentFragment().getView()).contains(headline));
-        View row = withText(home, headline);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        AppStart.tapItem(home, headline);
         waitFor(() -> home.getCurrentFragment() instanceof ArticleDetailFragment);
         ViewPager pager = home.findViewById(R.id.vpArticle);
         waitFor(() -> pager.findViewWithTag(pager.getCurrentItem()) != null);
@@ -70,7 +64,7 @@ public class ShareContentTest {
             Intent intent = sent(home);
             assertEquals(apps[i], intent.getPackage());
             assertEquals("Read: " + headline, intent.getStringExtra(Intent.EXTRA_SUBJECT));
-            assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT).startsWith(i == 0 ? headline + "\n" + url + "\n" : url + " "));
+            assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT).startsWith(i == 0 ? headline + "\n" + url + "\n" : url + (i == 1 ? "\n" : " ")));
         }
 
         MenuFragmentTest.tapRow(home, "Podcasts");
