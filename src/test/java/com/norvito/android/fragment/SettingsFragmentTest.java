@@ -24,6 +24,7 @@ import com.norvito.android.R;
 import com.norvito.android.activity.HomeActivity;
 import com.norvito.android.utility.SharedPrefManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +66,14 @@ public class SettingsFragmentTest {
         Field screens = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         screens.setAccessible(true);
         ((Collection<?>) screens.get(null)).clear();
+    }
+
+    /** Day mode again for the next test in this JVM, whose app start still reads these preferences. */
+    @After
+    public void dayMode() throws ReflectiveOperationException {
+        forgetScreens();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        SharedPrefManager.write("setting_night_mode", false);
     }
 
     @Test
@@ -114,8 +123,6 @@ public class SettingsFragmentTest {
         HomeActivity night = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, night.getDelegate().getLocalNightMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        forgetScreens();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     @Test

@@ -55,7 +55,8 @@ public class TopicsFragmentTest {
     @Test
     public void unfollowingATopicTakesItsRowOffTheHomeFeedAndFollowingBringsItBack() throws Exception {
         HomeActivity home = AppStart.launch(true);
-        assertTrue(feed(home).containsAll(List.of("Sports", "Young sprinter sets a national record", "World")));
+        // Once the downloaded feed is in (an earlier test's download may still end first).
+        waitFor(() -> feed(home).containsAll(List.of("Sports", "Young sprinter sets a national record", "World")));
 
         Set<String> without = toggle(home, "Sports");
         assertFalse(without.contains("Sports") || without.contains("Young sprinter sets a national record"));
