@@ -391,7 +391,8 @@ final class NewsFeedServer implements HttpHandler {
         item.addProperty("title", headline);
         item.addProperty("slug", slug);
         item.addProperty("introduction", str(post, "introduction"));
-        item.addProperty("body", str(post, "body"));
+        // A gallery's body is the URL of its photos (the photo template), as PhotoPagerAdapter reads it.
+        item.addProperty("body", post.has("photos") ? FEED + API + "photo/" + id + "/" : str(post, "body"));
         item.addProperty("parentsection", names.getOrDefault(section, section));
         item.addProperty("ev_section", section);
         item.addProperty("ev_category", category);

@@ -341,7 +341,9 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
                 // on DRAGGING followed by SETTLING, and onPageSelected runs while the pager is
                 // settling. Changes made through setCurrentItem go from IDLE to SETTLING and leave
                 // the flag false. This covers the previous/next buttons and adapter rebuilds.
-                // Those changes skip the ad reload, the bookmark sync and the swipe screen event.
+                // Those changes skip the ad reload and the swipe screen event. The bookmark icon
+                // follows the newly selected article either way.
+                ivSave.setSelected(homeActivity.realmController.isBookmarked(articleList.get(position)));
                 if (userScrollChange) {
                     selectedPosition = position;
                     try {
@@ -370,9 +372,6 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
 
                         if (postType.equalsIgnoreCase("फोटो") || postType.equalsIgnoreCase("गैलरी") || postType.equalsIgnoreCase("autogallery") || postType.equalsIgnoreCase("picture-gallery") || postType.contains("photo") || postType.contains("Photos"))
                             ShowAd.loadTopStickyAd(mActivity, adViewBottom, ShowAd.getAdCodeArticlePage("photos", 3));
-
-                        // The bookmark icon follows the newly selected article.
-                        ivSave.setSelected(homeActivity.realmController.isBookmarked(articleList.get(position)));
 
                         // Swiping onto a live blog refetches it. selectedPosition already equals
                         // position here, so getArticle replaces exactly this list entry and

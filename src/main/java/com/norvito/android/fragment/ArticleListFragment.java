@@ -221,10 +221,10 @@ public class ArticleListFragment extends BaseFragment implements ArticleListAdap
             homeActivity.getSupportFragmentManager().popBackStack();
         });
         swipeRefresh = rootView.findViewById(R.id.swipeRefresh);
-        // A refresh requests the current pageNumber. Only a page-0 response replaces the list and
-        // the cache.
+        // A refresh starts again from page 0, whose response replaces the list and the cache.
         swipeRefresh.setOnRefreshListener(() -> {
             if (AppUtil.isNetworkAvailable(homeActivity)) {
+                pageNumber = 0;
                 getArticleList();
             } else {
                 swipeRefresh.setRefreshing(false);

@@ -453,21 +453,11 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
     @Override
     public void getData(MenuRoot menuRoot) {
         try {
-            long time = SharedPrefManager.read("home_update_time", 0L);
-            if (System.currentTimeMillis() - time <= REFRESH_INTERVAL) {
-                return;
-            }
-            // The menu is stored only once the throttle check has passed.
+            // The menu and the feed URL are kept even when the throttle below skips the download,
+            // so that a later pull to refresh has a feed to fetch.
             this.menuRoot = menuRoot;
 
             Section sec = null;
-            // The swipe spinner is used only when cached rows are on screen and the progress bar
-            // is hidden.
-            if (isDataAvailable) {
-                if (pbFeed.getVisibility() == View.GONE) {
-                    swipeRefresh.setRefreshing(true);
-                }
-            }
             // Matches the "home" section case-insensitively after trimming. With no match, sec
             // stays null and the call below ends in the catch, so nothing is downloaded.
             for (Section section : menuRoot.getSections()) {
@@ -479,6 +469,17 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
 
             homeApiUrl = AppUtil.getBaseApi(menuRoot, sec.getBaseAPI()) + sec.getTopStories();
 
+            long time = SharedPrefManager.read("home_update_time", 0L);
+            if (System.currentTimeMillis() - time <= REFRESH_INTERVAL) {
+                return;
+            }
+            // The swipe spinner is used only when cached rows are on screen and the progress bar
+            // is hidden.
+            if (isDataAvailable) {
+                if (pbFeed.getVisibility() == View.GONE) {
+                    swipeRefresh.setRefreshing(true);
+                }
+            }
             //try for zip
             downloadFileAsync = new DownloadFileAsync();
             downloadFileAsync.execute(homeApiUrl + ".zip");
@@ -599,6 +600,7 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
                     args.putString("section", "Videos");
                     fragment.setArguments(args);
                     homeActivity.loadFragment(fragment, null);
+                    homeActivity.realmController.markItemRead(tempItems.get((Integer) view.getTag()));
                 } else if (list.getKey().equalsIgnoreCase("photos")) {
                     Fragment fragment = new ArticleDetailFragment();
                     bundle.putParcelableArrayList("article_list", (ArrayList<? extends Parcelable>) tempItems);

@@ -211,10 +211,11 @@ public class TopMenuSectionsFragment extends BaseFragment implements ArticleList
             homeActivity.getSupportFragmentManager().popBackStack();
         });
         swipeRefresh = rootView.findViewById(R.id.swipeRefresh);
-        // Refresh requests pageNumber as it stands. Offline, the spinner must be stopped here
-        // because getArticleList returns without touching it.
+        // Refresh starts again from page 0. Offline, the spinner must be stopped here because
+        // getArticleList returns without touching it.
         swipeRefresh.setOnRefreshListener(() -> {
             if (AppUtil.isNetworkAvailable(homeActivity)) {
+                pageNumber = 0;
                 getArticleList();
             } else {
                 swipeRefresh.setRefreshing(false);
