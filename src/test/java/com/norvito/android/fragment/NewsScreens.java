@@ -56,7 +56,7 @@ final class NewsScreens {
     }
 
     /** The view a user taps to reach the text: the text view itself or the nearest ancestor with a click listener. */
-    static View tap(View root, String text) {
+    static View item(View root, String text) {
         View found = find(root, text);
         if (found == null) {
             throw new AssertionError("not shown: " + text + " in " + texts(root));
@@ -64,9 +64,13 @@ final class NewsScreens {
         while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }
-        found.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return found;
+    }
+
+    /** Taps the text. */
+    static void tap(View root, String text) {
+        item(root, text).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static View find(View view, String text) {
