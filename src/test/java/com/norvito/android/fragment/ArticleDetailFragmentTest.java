@@ -47,7 +47,7 @@ public class ArticleDetailFragmentTest {
     public void articleFromAHomeRowWithFontSizeShareSaveRelatedStoriesAndTags() throws Exception {
         HomeActivity home = AppStart.launch(true);
         tap(row(home, "India"), "Monsoon reaches the southern coast a week early");
-        ArticleDetailFragment detail = screen(home, ArticleDetailFragment.class, "Parliament opens its winter session with a debate on rail safety");
+        ArticleDetailFragment detail = screen(home, ArticleDetailFragment.class, "Forecasters expect good rain across the peninsula through July.");
         View view = detail.getView();
         ViewPager pager = view.findViewById(R.id.vpArticle);
         assertTrue(texts(page(pager)).contains("Forecasters expect good rain across the peninsula through July."));
@@ -69,6 +69,7 @@ public class ArticleDetailFragmentTest {
         assertTrue(view.findViewById(R.id.ivSave).isSelected());
         assertEquals(1000101, (int) home.realmController.getBookmarksCopy().get(0).getId());
 
+        waitFor(() -> texts(page(pager).findViewById(R.id.llList)).contains("Budget session: what the new tax slabs mean for you"));
         tap(page(pager).findViewById(R.id.llList), "Budget session: what the new tax slabs mean for you");
         screen(home, ArticleDetailFragment.class, "Most salaried earners pay a little less from April.");
         home.onBackPressed();

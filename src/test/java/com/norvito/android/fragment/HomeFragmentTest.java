@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -81,12 +83,16 @@ public class HomeFragmentTest {
     public void pullToRefreshDownloadsAgainOnlyAMinuteAfterTheLastFeed() throws Exception {
         HomeActivity home = AppStart.launch(true);
         feed(home);
-        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefresh);
         long loaded = SharedPrefManager.read("home_update_time", 0L);
         assertTrue(loaded > 0);
 
+        // Within the minute neither a new home tab nor a pull downloads the feed again.
+        home.tvSettings.performClick();
+        home.tvHome.performClick();
+        feed(home);
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefresh);
         pullToRefresh(swipe);
-        waitFor(() -> !swipe.isRefreshing());
+        waitFor(() -> !swipe.isRefreshing() && home.findViewById(R.id.pbFeed).getVisibility() == View.GONE);
         assertEquals(loaded, SharedPrefManager.read("home_update_time", 0L));
 
         SharedPrefManager.write("home_update_time", loaded - 61_000);
