@@ -85,21 +85,9 @@ public abstract class EpaperTestCase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Runs the main looper, frames included, until the condition holds while requests and tasks finish. */
+    /** Runs the main looper until the condition holds while requests and tasks finish. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        com.norvito.android.AppStart.waitFor(condition);
     }
 
     /** The texts of the shown text views of a screen. */
