@@ -16,12 +16,14 @@ import android.wl.paidlib.user.UserIdentity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.LoginPrefs;
+import config.AppConfig;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,14 @@ public abstract class EpaperTestCase {
 
     /** ReadwhereLibrary.initialize/start from a host screen; returns the host. */
     public static Activity start(String clientPackage, UserIdentity identity) {
+        try {
+            // Each test is a new process, which has no config yet.
+            Field config = AppConfig.class.getDeclaredField("instance");
+            config.setAccessible(true);
+            config.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReadwhereLibrary.getInstance().initialize(host, clientPackage, AppCompatActivity.class);
         ReadwhereLibrary.getInstance().start(identity);

@@ -37,7 +37,9 @@ public class CartPresenterTest extends EpaperTestCase {
 
     @Test
     public void aPlanGoesIntoTheSessionsCartWhichListsAndRemovesIt() {
-        TitleDescriptionActivity title = openTitle(open(signIn(), ConfigActivity.class), "Norvito Business Times");
+        ConfigActivity home = open(signIn(), ConfigActivity.class);
+        cartAction(home, R.id.carticon);
+        TitleDescriptionActivity title = openTitle(home, "Norvito Business Times");
 
         withText(title, "3 months\nINR 249.0").performClick();
         withText(title, "Add to cart").performClick();

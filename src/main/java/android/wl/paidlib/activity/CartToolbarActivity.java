@@ -55,7 +55,7 @@ public class CartToolbarActivity extends AppCompatActivity implements
 	protected ImageView cartIconView;
 	Boolean cartAdded = false;
 	protected String cartCountText = "0";
-	private boolean showCartMenu = false;
+	protected boolean showCartMenu = false;
 	private CartToolbarActivity hostActivity;
 	private String sessionToken;
 	private Context context;

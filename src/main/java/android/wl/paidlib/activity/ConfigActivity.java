@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -54,7 +55,23 @@ public class ConfigActivity extends CartToolbarActivity implements ListCallback 
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.search, menu);
-        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                return true;
+            }
+
+            /** Closing the search shows the cover grid again. */
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                message.setVisibility(View.GONE);
+                results.setVisibility(View.GONE);
+                findViewById(R.id.epaper_content).setVisibility(View.VISIBLE);
+                return true;
+            }
+        });
+        SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -89,6 +106,8 @@ public class ConfigActivity extends CartToolbarActivity implements ListCallback 
             return;
         }
         setupHomeToolbar(AppConfig.getInstance().getAppName());
+        // onResume decided on the cart before the config had arrived.
+        showCartMenu = AppConfig.getInstance().isContentPaid();
         invalidateOptionsMenu();
         new CollectionPresenter(this).loadCollection();
     }
@@ -116,6 +135,7 @@ public class ConfigActivity extends CartToolbarActivity implements ListCallback 
     }
 
     public void onSearchFailed() {
+        results.setVisibility(View.GONE);
         showMessage("No titles found");
     }
 

@@ -44,20 +44,23 @@ public class SlidingTabLayout extends HorizontalScrollView {
         tabStrip.removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        int sidePadding = padding / 2;
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setTextColor(getResources().getColor(R.color.tabTextColor));
-            tab.setPadding(padding, padding, padding, padding);
+            tab.setPadding(sidePadding, padding, sidePadding, padding);
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     viewPager.setCurrentItem(position);
                 }
             });
-            tabStrip.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+            // Each tab is as wide as its whole label; the spare width of a wide screen is shared,
+            // and a narrow one scrolls.
+            tabStrip.addView(tab, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1));
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

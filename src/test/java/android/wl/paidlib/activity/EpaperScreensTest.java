@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -108,21 +109,27 @@ public class EpaperScreensTest extends EpaperTestCase {
     }
 
     @Test
-    public void searchListsTheMatchingTitlesOrSaysThereAreNone() {
+    public void searchListsTheMatchingTitlesOrSaysThereAreNoneAndClosesToTheCovers() {
         ConfigActivity home = openHome();
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         waitFor(() -> toolbar.getMenu().findItem(R.id.action_search) != null);
-        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        MenuItem item = toolbar.getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        SearchView search = (SearchView) item.getActionView();
 
-        search.setQuery("zzz", true);
-        waitFor(() -> texts(home).contains("No titles found"));
         search.setQuery("times", true);
         ListView results = home.findViewById(R.id.epaper_list);
         waitFor(() -> results.getCount() == 1);
-
         results.getChildAt(0).findViewById(R.id.cvLastRead).performClick();
         assertEquals("1002", ((app.model.Product) open(home, TitleDescriptionActivity.class).getIntent()
                 .getSerializableExtra("productObj")).getProductId());
+
+        search.setQuery("zzz", true);
+        waitFor(() -> texts(home).contains("No titles found"));
+        assertFalse(results.isShown());
+        item.collapseActionView();
+        assertFalse(texts(home).contains("No titles found"));
+        assertTrue(texts(home).contains("Norvito Daily"));
     }
 
     @Test
