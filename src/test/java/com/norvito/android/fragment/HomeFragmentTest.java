@@ -55,9 +55,11 @@ public class HomeFragmentTest {
         HomeRoot stored = home.realmController.getHomeFeed().get(0);
         assertEquals(9, stored.getList().size());
         assertEquals(Arrays.asList("topcarousel", "priority-stories", "india", "ad", "states", "world", "business", "ad", "sports", "photos", "videos"), rowKeys(feed));
-        assertTrue(texts(row(home, "Election results: counting continues into the night")).contains("5 minutes ago"));
+        // Posts are dated back from when the stand-in started, so a later test sees them older.
+        assertTrue(texts(row(home, "Election results: counting continues into the night")).stream().anyMatch(t -> t.matches("\\d+ minutes ago")));
         assertTrue(texts(row(home, "Markets close higher as tech shares rally")).contains("Home side wins the series in a last-over finish"));
-        assertEquals(Arrays.asList("India", "More", "Monsoon reaches the southern coast a week early", "12 minutes ago"), texts(row(home, "India")).subList(0, 4));
+        assertEquals(Arrays.asList("India", "More", "Monsoon reaches the southern coast a week early"), texts(row(home, "India")).subList(0, 3));
+        assertTrue(texts(row(home, "India")).get(3).matches("\\d+ minutes ago"));
         assertTrue(texts(row(home, "Photos")).containsAll(Arrays.asList("3", "In pictures: the spring flower show")));
         assertTrue(texts(row(home, "Videos")).contains("Watch: how a solar farm is built"));
         assertTrue(SharedPrefManager.read("user_categories", "").startsWith("topcarousel,priority-stories,india,states,"));
