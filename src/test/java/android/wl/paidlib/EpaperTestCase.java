@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.wl.paidlib.activity.ConfigActivity;
 import android.wl.paidlib.activity.TitleDescriptionActivity;
 import android.wl.paidlib.user.UserIdentity;
@@ -23,9 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -47,9 +43,7 @@ public abstract class EpaperTestCase {
     public static Activity start(String clientPackage, UserIdentity identity) {
         try {
             // Each test is a new process, which has no config yet.
-            Field config = AppConfig.class.getDeclaredField("instance");
-            config.setAccessible(true);
-            config.set(null, null);
+            com.norvito.android.AppStart.clear(AppConfig.class, "instance");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -102,42 +96,15 @@ public abstract class EpaperTestCase {
 
     /** The texts of the shown text views of a screen. */
     public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return com.norvito.android.AppStart.texts(activity.getWindow().getDecorView());
     }
 
     /** The first shown view with this text. */
     public static View withText(Activity activity, String text) {
-        List<View> views = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, views);
-        if (views.isEmpty()) {
+        View view = com.norvito.android.AppStart.find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
             fail("no view shows " + text + " in " + texts(activity));
         }
-        return views.get(0);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
-    private static void find(View view, String text, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            found.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            find(((ViewGroup) view).getChildAt(i), text, found);
-        }
+        return view;
     }
 }

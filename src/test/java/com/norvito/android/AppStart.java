@@ -79,7 +79,8 @@ public final class AppStart {
         SharedPrefManager.init(context);
     }
 
-    private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+    /** Empties a static field, as a new process would have it. */
+    public static void clear(Class<?> type, String name) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
@@ -129,6 +130,23 @@ public final class AppStart {
             row = (View) row.getParent();
         }
         row.performClick();
+    }
+
+    /** The first shown text view with that text under a view, or null. */
+    public static TextView find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {

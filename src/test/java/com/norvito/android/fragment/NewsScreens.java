@@ -1,5 +1,6 @@
 package com.norvito.android.fragment;
 
+import static com.norvito.android.AppStart.find;
 import static com.norvito.android.AppStart.texts;
 import static com.norvito.android.AppStart.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,19 +70,6 @@ final class NewsScreens {
     static void tap(View root, String text) {
         item(root, text).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Waits until the screen shown is of the type and shows the text. */

@@ -1,5 +1,6 @@
 package com.norvito.android.fragment.audio.view;
 
+import static com.norvito.android.AppStart.find;
 import static com.norvito.android.AppStart.texts;
 import static com.norvito.android.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -66,23 +67,6 @@ public class PodcastsTest {
     }
 
     private static final String AUDIO = "https://feeds.newsapp.example/audio/";
-
-    /** The shown text view with that text under a view, or null. */
-    private static TextView find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Taps the view and starts the screen it opens, which must be of that type. */
     private static <T extends Activity> ActivityController<T> open(Activity from, View tap, Class<T> type) {
