@@ -101,6 +101,11 @@ public class LastReadAdapter extends BaseAdapter {
         int totalPages=document.get_totalPages();
         int downloadedPages=document.get_downloadPages();
 
+        holder.progressBar.setVisibility(View.GONE);
+        holder.pagesView.setVisibility(View.GONE);
+        holder.progressBar.setProgress(0);
+        holder.pagesView.setText("");
+
         // Epub content is always shown as fully downloaded, whatever the page counts.
         if(document.get_Contenttype().equalsIgnoreCase("epub")) {
             holder.progressBar.setVisibility(View.VISIBLE);
