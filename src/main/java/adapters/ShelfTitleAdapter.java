@@ -48,8 +48,8 @@ public class ShelfTitleAdapter extends RecyclerView.Adapter<ShelfTitleAdapter.Sh
     private final Context context;
     private final ProgressDialog progressDialog;
     /**
-     * Title of the latest subscribe or unsubscribe request. A second tap before the first response
-     * replaces it, and the earlier response then updates this newer title.
+     * Title of the latest subscribe or unsubscribe request. The progress dialog cannot be
+     * cancelled, so no second tap replaces it before the response arrives.
      */
     private Issue pendingTitle;
     private MenuItem subscribeItem;
@@ -66,6 +66,7 @@ public class ShelfTitleAdapter extends RecyclerView.Adapter<ShelfTitleAdapter.Sh
         this.titles = issues;
         this.archivedMode = archived;
         progressDialog = new ProgressDialog(context);
+        progressDialog.setCancelable(false);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class ShelfTitleAdapter extends RecyclerView.Adapter<ShelfTitleAdapter.Sh
                 }
             }
 
-            holder.toolbar.setVisibility(View.GONE);
+            holder.toolbar.setVisibility(View.VISIBLE);
             // Copied into finals so the anonymous listener can capture the values from this bind.
             final Boolean paidFlag = contentWasPaid;
             final int position = pos;

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class EpaperScreensTest extends EpaperTestCase {
 
@@ -92,6 +93,20 @@ public class EpaperScreensTest extends EpaperTestCase {
         ((View) withText(shelf, "Weekend Living 2026-12-12").getParent().getParent()).performClick();
 
         assertEquals("100305:pdf", Viewerlib.getInstance().opened.get(Viewerlib.getInstance().opened.size() - 1));
+    }
+
+    @Test
+    public void aShelfTitlesOptionsArchiveIt() {
+        ConfigActivity home = open(signIn(), ConfigActivity.class);
+        tapToolbar(home, R.id.action_shelf);
+        ShelfActivity shelf = open(home, ShelfActivity.class);
+        waitFor(() -> texts(shelf).contains("Norvito Daily"));
+        Toolbar options = ((View) withText(shelf, "Norvito Daily").getParent()).findViewById(R.id.toolbarShelfOptions);
+        assertTrue(options.isShown());
+
+        options.getMenu().performIdentifierAction(R.id.shelf_archive_title, 0);
+        waitFor(() -> "Successfully archived".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(texts(shelf).contains("Norvito Daily"));
     }
 
     @Test
