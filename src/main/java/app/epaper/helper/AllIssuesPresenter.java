@@ -33,8 +33,8 @@ public class AllIssuesPresenter implements ResponseCallback {
      */
     private boolean morePagesAvailable = true;
     /**
-     * The next page to request. It is incremented each time requestIssues builds a URL, even when
-     * that request later fails.
+     * The next page to request. It is incremented each time requestIssues builds a URL and taken
+     * back when that request meets a network error, so the next request retries that page.
      */
     public int pageNumber = 1;
 
@@ -130,6 +130,7 @@ public class AllIssuesPresenter implements ResponseCallback {
     }
     @Override
     public void onError(final VolleyError error,String tag) {
+        pageNumber--;
         activity.onIssuesLoadFailed();
     }
 }

@@ -27,6 +27,7 @@ public class AllIssuesActivity extends CartToolbarActivity {
     private String titleId;
     private int year, month;
     private boolean loading;
+    private boolean staleRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,19 +79,33 @@ public class AllIssuesActivity extends CartToolbarActivity {
         adapter.notifyDataSetChanged();
         findViewById(R.id.epaper_message).setVisibility(View.GONE);
         findViewById(R.id.epaper_progress).setVisibility(View.VISIBLE);
-        loading = false;
         presenter = new AllIssuesPresenter(this);
-        requestPage();
+        if (loading) {
+            staleRequest = true;
+        } else {
+            requestPage();
+        }
     }
 
     public void onIssuesLoaded(ArrayList<Product> page) {
         loading = false;
+        if (staleRequest) {
+            staleRequest = false;
+            requestPage();
+            return;
+        }
         findViewById(R.id.epaper_progress).setVisibility(View.GONE);
         issues.addAll(page);
         adapter.notifyDataSetChanged();
     }
 
     public void onIssuesLoadFailed() {
+        loading = false;
+        if (staleRequest) {
+            staleRequest = false;
+            requestPage();
+            return;
+        }
         findViewById(R.id.epaper_progress).setVisibility(View.GONE);
         if (issues.isEmpty()) {
             TextView message = (TextView) findViewById(R.id.epaper_message);
