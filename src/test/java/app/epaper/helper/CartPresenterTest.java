@@ -51,12 +51,15 @@ public class CartPresenterTest extends EpaperTestCase {
 
         cartAction(title, R.id.carticon).performClick();
         CartActivity cart = open(title, CartActivity.class);
-        waitFor(() -> texts(cart).contains("Norvito Business Times 2026-12-17, 3 months"));
+        waitFor(() -> texts(cart).contains("Norvito Business Times 2026-12-17, 3 months")
+                && cartAction(cart, R.id.ll_cart_item).getVisibility() == View.VISIBLE);
         assertTrue(texts(cart).contains("INR 249.00"));
         ListView list = cart.findViewById(R.id.epaper_list);
         list.performItemClick(list.getChildAt(0), 0, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> texts(cart).contains("Your cart is empty"));
+        // The emptied cart hides the badge's count.
+        waitFor(() -> cartAction(cart, R.id.ll_cart_item).getVisibility() == View.GONE);
     }
 
     @Test

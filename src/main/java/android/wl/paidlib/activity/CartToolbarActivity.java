@@ -66,7 +66,7 @@ public class CartToolbarActivity extends AppCompatActivity implements
 
 	/**
 	 * The badge is shown only after setupCartAction has created its views and the count is not
-	 * "0". A "0" leaves the badge's visibility as it was. The icon is re-enabled in every case.
+	 * "0". A "0" hides the badge. The icon is re-enabled in every case.
 	 */
 	private void showCartBadge(String cartCountInfo) {
 		if (cartCountView != null && !cartCountInfo.equalsIgnoreCase("0") && cartBadgeLayout != null) {
@@ -77,6 +77,8 @@ public class CartToolbarActivity extends AppCompatActivity implements
 			set.setTarget(cartBadgeLayout);
 			set.setDuration(1000);
 			set.start();
+		} else if (cartBadgeLayout != null) {
+			cartBadgeLayout.setVisibility(View.GONE);
 		}
 		if (cartIconView != null) {
 			cartIconView.setEnabled(true);
@@ -176,7 +178,7 @@ public class CartToolbarActivity extends AppCompatActivity implements
 		super.onPrepareOptionsMenu(menu);
 		// The cart is fetched only when a session token exists; without one the cart action is
 		// shown with no count.
-		if (showCartMenu){
+		if (showCartMenu && menu.findItem(R.id.action_cart) == null){
 			setupCartAction(menu);
 			if (sessionToken != null) {
 				refreshCart();
@@ -307,8 +309,8 @@ public class CartToolbarActivity extends AppCompatActivity implements
 
 	@Override
 	public void onIndex(int resultCode) {
-		// 1001 ends this screen. Any other code empties the cart list and passes "0", which leaves
-		// the badge hidden state unchanged.
+		// 1001 ends this screen. Any other code empties the cart list, resets the count to "0"
+		// and hides the badge.
 		if (resultCode==1001){
 			Toast.makeText(this, "User session has been invalidated.", Toast.LENGTH_SHORT).show();
 			finish();
@@ -316,6 +318,7 @@ public class CartToolbarActivity extends AppCompatActivity implements
 		else{
 			cartAdded = true;
 			cartItems = new ArrayList<Volume>();
+			cartCountText = "0";
 			showCartBadge(String.valueOf(0));
 		}
 	}
