@@ -332,7 +332,7 @@ public class SsoProfileActivity extends BaseActivity implements View.OnClickList
                 Snackbar snackbar = Snackbar.make(phoneEdit, getString(resources.Strings.error_message), Snackbar.LENGTH_SHORT);
                 snackbar.show();
             }
-        }, true, false, null);
+        }, true, false, mapParams);
     }
 
     public final void applyProfile(JSONObject jsonObject, boolean fillFields) {
@@ -780,12 +780,18 @@ public class SsoProfileActivity extends BaseActivity implements View.OnClickList
     public final void uploadImage(Uri imageUri) {
         if (imageUri != null) {
             Log.d("PhotoPicker", "Selected URI: " + imageUri);
-            String selectedImageLocalPath = imageUri.toString();
-            File selectedFile = new File(selectedImageLocalPath);
-            String[] params = new String[]{selectedFile.getAbsolutePath(), imageUri.toString(),
-                    Boolean.toString(true), Integer.toString(512)};
-            // The compressed path comes back through onImageCompressed, which starts the upload.
-            new ImageCompressTask(this).execute(params);
+            try {
+                File selectedFile = FileUtil.getFile(SsoProfileActivity.this, imageUri);
+                String targetFolder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                        ? context.getExternalFilesDir(null).toString()
+                        : Environment.getExternalStorageDirectory().toString();
+                String[] params = new String[]{selectedFile.getAbsolutePath(), targetFolder + "/",
+                        Boolean.toString(true), Integer.toString(512)};
+                // The compressed path comes back through onImageCompressed, which starts the upload.
+                new ImageCompressTask(this).execute(params);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else {
             Log.d("PhotoPicker", "No media selected");
         }
