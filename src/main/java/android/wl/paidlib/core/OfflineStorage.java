@@ -46,8 +46,11 @@ public class OfflineStorage {
 
 					try {
 						FileOutputStream fos1 = new FileOutputStream(tempPath);
-						fos1.write(content.getBytes());
-						fos1.close();
+						try {
+							fos1.write(content.getBytes());
+						} finally {
+							fos1.close();
+						}
 
 						// Renaming within the same directory means readers see either no file or
 						// the complete file, never a partly written one.
