@@ -25,6 +25,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private final TabStrip tabStrip;
     private ViewPager viewPager;
+    private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            tabStrip.onViewPagerPageChanged(position, positionOffset);
+        }
+    };
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,6 +46,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     /** Builds one tab per page of the pager's adapter, titled by getPageTitle. */
     public void setViewPager(ViewPager pager) {
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         viewPager = pager;
         tabStrip.removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
@@ -62,12 +71,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             // and a narrow one scrolls.
             tabStrip.addView(tab, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1));
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                tabStrip.onViewPagerPageChanged(position, positionOffset);
-            }
-        });
+        pager.addOnPageChangeListener(pageChangeListener);
         tabStrip.onViewPagerPageChanged(pager.getCurrentItem(), 0f);
     }
 }
