@@ -176,7 +176,7 @@ public class IssueGridFragment extends Fragment
                                     cover.requestLayout();
                                     // A cover is fetched only when the slug is set; otherwise the
                                     // layout's own ImageView content stays.
-                                    if (imageUrl != "false" && imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
+                                    if (!"false".equals(imageUrl) && imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
                                         Helper.loadImage(appContext, imageUrl, cover,null);
                                     }
 
@@ -267,7 +267,7 @@ public class IssueGridFragment extends Fragment
                             cover.getLayoutParams().width = imageWidth;
                             cover.getLayoutParams().height = imageHeight;
                             cover.requestLayout();
-                            if (imageUrl != "false" && imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
+                            if (!"false".equals(imageUrl) && imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
                                 Helper.loadImage(appContext, imageUrl, cover,null);
                             }
 
