@@ -125,6 +125,7 @@ public class AllIssuesPresenter implements ResponseCallback {
                     activity.onIssuesLoadFailed();
                 }
             } catch (JSONException e) {
+                activity.onIssuesLoadFailed();
             }
         }
     }
