@@ -40,8 +40,8 @@ public class CartPresenter implements ResponseCallback {
     private JSONObject response;
     private Publication publication;
     /**
-     * Static, so this in-flight add guard is shared by every CartPresenter. It is reset only when
-     * an add reply reaches onResponse.
+     * Static, so this in-flight add guard is shared by every CartPresenter. It is reset when an
+     * add reply reaches onResponse or the add request fails in onError.
      */
     private static boolean adding;
     private Boolean resultFlag = false;
@@ -107,7 +107,7 @@ public class CartPresenter implements ResponseCallback {
                     this.response = jsonObject;
                     parseCartResponse();
                 } else {
-                    if (jsonObject.has("error")) {
+                    if (jsonObject != null && jsonObject.has("error")) {
                         JSONObject error = jsonObject.getJSONObject("error");
                         // Error code 1001 is forwarded as index 1001. Every other load failure is
                         // forwarded as 0.
@@ -146,6 +146,9 @@ public class CartPresenter implements ResponseCallback {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            if (tag.equalsIgnoreCase("load.cart.volley.tag")) {
+                ((ActionCallback) activity).onIndex(0);
+            }
         }
     }
 
@@ -158,6 +161,11 @@ public class CartPresenter implements ResponseCallback {
         } else if (tag.equalsIgnoreCase("remove.cart.item.volley.tag")) {
             ((ActionCallback) activity).onBack();
 
+        } else if (tag.equalsIgnoreCase("add.cart.item.volley.tag")) {
+            adding = false;
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
         }
     }
 
