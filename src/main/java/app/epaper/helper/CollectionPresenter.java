@@ -81,18 +81,19 @@ public class CollectionPresenter implements ResponseCallback {
 
     @Override
     public void onResponse(JSONObject jsonObject, String tag) {
-        // A null reply or a status other than true sends no callback. Only onError reports null to
-        // the activity.
-        if (tag.equalsIgnoreCase("volleytag.load.home.url") && jsonObject != null) {
+        // A null reply or a status other than true reports null to the activity, as onError
+        // does.
+        if (tag.equalsIgnoreCase("volleytag.load.home.url")) {
+            response = null;
             try {
-                if (jsonObject.has("status") && jsonObject.getBoolean("status")) {
+                if (jsonObject != null && jsonObject.has("status") && jsonObject.getBoolean("status")) {
                     response = jsonObject;
-                    parseCollection();
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            parseCollection();
         }
     }
 
