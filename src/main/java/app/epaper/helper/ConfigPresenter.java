@@ -54,6 +54,14 @@ public class ConfigPresenter implements ResponseCallback {
         }
     }
 
+    private void notifyConfigFailed() {
+        if (useTitleMode) {
+            titleView.onConfigReceived(null);
+        } else {
+            configView.onConfigFailed();
+        }
+    }
+
     public void loadConfig(String appPackage) {
         String url = "https://api.epaper.example/v2/post/getconfigbyapp/package/"+appPackage;
         Log.d("ConfigActivity >>",url);
@@ -100,8 +108,8 @@ public class ConfigPresenter implements ResponseCallback {
     }
 
     /**
-     * Failure and token callbacks always go to configView, which only the ConfigActivity
-     * constructor sets.
+     * Config failures go to the active view; token callbacks always go to configView, which
+     * only the ConfigActivity constructor sets.
      */
     @Override
     public void onResponse(JSONObject jsonObject,String tag) {
@@ -111,10 +119,10 @@ public class ConfigPresenter implements ResponseCallback {
                     this.config = jsonObject;
                     dispatchConfig();
                 }else{
-                    configView.onConfigFailed();
+                    notifyConfigFailed();
                 }
             } catch (JSONException e) {
-                configView.onConfigFailed();
+                notifyConfigFailed();
             }
         }else if (tag.equalsIgnoreCase("validate.token.volley.tag")) {
             // The raw reply is passed on without a status check. onError passes null instead.
@@ -126,7 +134,7 @@ public class ConfigPresenter implements ResponseCallback {
     public void onError(VolleyError error, String tag) {
 
         if (tag.equalsIgnoreCase("load.config.volley.tag")) {
-            configView.onConfigFailed();
+            notifyConfigFailed();
         } else if (tag.equalsIgnoreCase("load.deprication.volley.tag")) {
             configView.onDeprecationFailed();
 

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.wl.paidlib.activity.ConfigActivity;
+import android.wl.paidlib.activity.TitleDescriptionActivity;
 import android.wl.paidlib.user.UserIdentity;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.epaper.IssueGridFragment;
 import com.android.viewerlib.Viewerlib;
@@ -31,5 +35,14 @@ public class ReadwhereLibraryTest extends EpaperTestCase {
         ConfigActivity home = open(start("com.example.unknown", new UserIdentity("", "")), ConfigActivity.class);
 
         waitFor(() -> texts(home).contains("E-paper is not available now. Please try later."));
+    }
+
+    @Test
+    public void aTitleOpensWithoutTheConfigTheServerRefuses() {
+        ConfigActivity home = openHome();
+        ReadwhereLibrary.getInstance().initialize(home, "com.example.unknown", AppCompatActivity.class);
+
+        TitleDescriptionActivity title = openTitle(home, "Norvito Daily");
+        assertEquals(View.GONE, title.findViewById(R.id.epaper_progress).getVisibility());
     }
 }
