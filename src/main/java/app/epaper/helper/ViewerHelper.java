@@ -147,7 +147,7 @@ public class ViewerHelper implements ResponseCallback {
         context.registerReceiver(epubReceiver, new IntentFilter(VIEWERBroadcastConstant.CALL_EPUB));
 
         ViewerReceiver clipReceiver = new ViewerReceiver();
-        context.registerReceiver(epubReceiver, new IntentFilter(VIEWERBroadcastConstant.VIEWER_CLIP_CREATED));
+        context.registerReceiver(clipReceiver, new IntentFilter(VIEWERBroadcastConstant.VIEWER_CLIP_CREATED));
     }
 
     @Override
