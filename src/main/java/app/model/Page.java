@@ -2,8 +2,13 @@ package app.model;
 
 import android.wl.paidlib.helper.Helper;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Page implements Serializable {
@@ -11,10 +16,10 @@ public class Page implements Serializable {
     private String url;
 
     /**
-     * JSONObject does not implement Serializable, so Java serialization of a Page fails unless
-     * extras is null.
+     * JSONObject does not implement Serializable, so extras is written as its JSON text by
+     * writeObject and parsed back by readObject.
      */
-    private JSONObject extras;
+    private transient JSONObject extras;
 
     private String caption;
 
@@ -69,6 +74,21 @@ public class Page implements Serializable {
 
     public String getAuthor() {
         return author;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(extras == null ? null : extras.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        try {
+            extras = json == null ? null : new JSONObject(json);
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 
     public void setSource(String source) {
