@@ -36,11 +36,12 @@ public class VolleyClient {
     }
 
     private void requestFromNetwork(String url, Boolean shouldCache, final String uniqueKey) {
+        final String fileKey = cacheKey;
         JsonObjectRequest payRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 callback.onResponse(response, uniqueKey);
-                new CacheWriteTask(response).execute();
+                new CacheWriteTask(response, fileKey).execute();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -142,9 +143,11 @@ public class VolleyClient {
     // Saves the response encrypted so it can be served when offline
     private class CacheWriteTask extends AsyncTask<String, Void, Boolean> {
         JSONObject payload;
+        String fileKey;
 
-        public CacheWriteTask(JSONObject payload) {
+        public CacheWriteTask(JSONObject payload, String fileKey) {
             this.payload = payload;
+            this.fileKey = fileKey;
         }
 
         @Override
@@ -164,7 +167,7 @@ public class VolleyClient {
                 AesCrypt crypto = AesCrypt.create(key, iv, new byte[16]);
                 String encrypted = crypto.encrypt(payload.toString());
                 OfflineStorage storage = new OfflineStorage(context);
-                storage.downloadFile(OfflineStorage.getOfflineDirectory(context), cacheKey, encrypted);
+                storage.downloadFile(OfflineStorage.getOfflineDirectory(context), fileKey, encrypted);
             } catch (Exception e) {
                 e.printStackTrace();
             }
