@@ -84,6 +84,8 @@ public class ProductDetailFragment extends Fragment implements ResponseCallback 
                 Helper.showToast(context, "Please try later.Rating not saved");
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            Helper.showToast(context, "Please try later.Rating not saved");
         }
     }
 
@@ -147,6 +149,8 @@ public class ProductDetailFragment extends Fragment implements ResponseCallback 
                 Helper.showToast(context, "error in " + action + "ing." + "Please try after some time.");
             }
         } catch (JSONException e) {
+            e.printStackTrace();
+            Helper.showToast(context, "error in " + action + "ing." + "Please try after some time.");
         }
     }
 
