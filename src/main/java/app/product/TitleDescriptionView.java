@@ -479,8 +479,9 @@ public class TitleDescriptionView implements ResponseCallback {
     }
 
     /**
-     * The subscribing flag blocks repeat requests while one is in flight. Only the SNS callbacks
-     * in subscribeTopic clear it. actionName feeds the messages built in onSubscribeResponse.
+     * The subscribing flag blocks repeat requests while one is in flight. The SNS callbacks in
+     * subscribeTopic and the failure paths of onSubscribeResponse clear it. actionName feeds the
+     * messages built in onSubscribeResponse.
      */
     private void subscribe(View v) {
         if (!Helper.isNetworkAvailable(context)) {
@@ -542,6 +543,7 @@ public class TitleDescriptionView implements ResponseCallback {
      */
     public void onSubscribeResponse(JSONObject json) {
         if(json==null){
+            endSubscribing();
             Helper.showToast(context, "error in "+actionName+"ing.Please try after some time.");
             return;
         }
@@ -553,15 +555,25 @@ public class TitleDescriptionView implements ResponseCallback {
                     RWViewerLog.d("subscribe_title setSubscription", "topic_arn >>"+topic);
                     subscribeTopic(titleId,topic);
                 }else{
+                    endSubscribing();
                     JSONObject error = json.getJSONObject("error");
                     if(error.has("code") && error.getString("code").equalsIgnoreCase("1101"))
                     {Helper.showToast(context, "Already "+actionName+"d");}else{Helper.showToast(context, "error in "+actionName+"ing.Please try after some time.");}
                 }
             }else{
+                endSubscribing();
                 Helper.showToast(context, "error in "+actionName+"ing.Please try after some time.");
             }
         } catch (JSONException e) {
+            endSubscribing();
         }
+    }
+
+    private void endSubscribing(){
+        if(progressDialog!=null && progressDialog.isShowing()){
+            progressDialog.dismiss();
+        }
+        subscribing = false;
     }
 
     @Override
