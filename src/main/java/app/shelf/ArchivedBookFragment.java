@@ -60,7 +60,9 @@ public class ArchivedBookFragment extends Fragment implements ResponseCallback, 
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    view = new TitleListView(context, "book");
+    if (context == null)
+      context = inflater.getContext().getApplicationContext();
+    view = new TitleListView(inflater.getContext(), "book");
     return view;
   }
 
@@ -105,7 +107,7 @@ public class ArchivedBookFragment extends Fragment implements ResponseCallback, 
     try {
       if (response == null || !response.has("status") || !response.getBoolean("status")) {
 
-        if (response.has("error")) {
+        if (response != null && response.has("error")) {
           JSONObject error = response.getJSONObject("error");
           // Error code 1001 signals an expired session
           if (error.has("code") && error.getInt("code") == 1001) {
@@ -114,7 +116,7 @@ public class ArchivedBookFragment extends Fragment implements ResponseCallback, 
             // The list is still refreshed afterwards.
             Intent bcIntent = new Intent();
             bcIntent.setAction("android.SessionExpiredReceiver");
-            getActivity().sendBroadcast(bcIntent);
+            context.sendBroadcast(bcIntent);
           }
         }
         showTitles();
@@ -125,6 +127,7 @@ public class ArchivedBookFragment extends Fragment implements ResponseCallback, 
       startLoadTask(tag);
     } catch (JSONException e) {
       e.printStackTrace();
+      showTitles();
     }
   }
 
@@ -134,9 +137,8 @@ public class ArchivedBookFragment extends Fragment implements ResponseCallback, 
 
   @Override
   public void onError(VolleyError error, String type) {
-    // Sets loaded even on a network error, so a later onShown shows the cached titles instead of
-    // requesting again.
-    showLoadedTitles();
+    // Leaves loaded unset on a network error, so a later onShown requests the titles again.
+    showTitles();
   }
 
   @Override
