@@ -48,10 +48,11 @@ public class ArchivedComicFragment extends Fragment implements ResponseCallback,
   }
 
   /**
-   * Also sets loaded, so an empty or failed first load is never fetched again by onShown.
+   * Also sets loaded once a response has been parsed, even an empty one, so onShown does not
+   * fetch it again. After an error or a failed first response, onShown fetches again.
    */
   private void showTitles() {
-    loaded = true;
+    loaded = titles != null;
     view.setTitleList(titles);
   }
 
@@ -65,7 +66,9 @@ public class ArchivedComicFragment extends Fragment implements ResponseCallback,
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    view = new ComicShelfView(context, "comic");
+    if (context == null)
+      context = inflater.getContext().getApplicationContext();
+    view = new ComicShelfView(inflater.getContext(), "comic");
     return view;
   }
 
@@ -110,7 +113,7 @@ public class ArchivedComicFragment extends Fragment implements ResponseCallback,
     try {
       if (response == null || !response.has("status") || !response.getBoolean("status")) {
 
-        if (response.has("error")) {
+        if (response != null && response.has("error")) {
           JSONObject error = response.getJSONObject("error");
           // Error code 1001 signals an expired session
           if (error.has("code") && error.getInt("code") == 1001) {
@@ -119,7 +122,7 @@ public class ArchivedComicFragment extends Fragment implements ResponseCallback,
             // The list is still refreshed afterwards.
             Intent bcIntent = new Intent();
             bcIntent.setAction("android.SessionExpiredReceiver");
-            getActivity().sendBroadcast(bcIntent);
+            context.sendBroadcast(bcIntent);
           }
         }
         showTitles();
@@ -130,6 +133,7 @@ public class ArchivedComicFragment extends Fragment implements ResponseCallback,
       startLoadTask(tag);
     } catch (JSONException e) {
       e.printStackTrace();
+      showTitles();
     }
   }
 
@@ -139,9 +143,8 @@ public class ArchivedComicFragment extends Fragment implements ResponseCallback,
 
   @Override
   public void onError(VolleyError error, String type) {
-    // Sets loaded even on a network error, so a later onShown shows the cached titles instead of
-    // requesting again.
-    showLoadedTitles();
+    // Leaves loaded unset on a network error, so a later onShown requests the titles again.
+    showTitles();
   }
 
   @Override
