@@ -64,7 +64,9 @@ public class BookShelfFragment extends androidx.fragment.app.Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        view = new BookShelfView(context, "book");
+        if (context == null)
+            context = inflater.getContext().getApplicationContext();
+        view = new BookShelfView(inflater.getContext(), "book");
         return view;
     }
 
@@ -116,13 +118,14 @@ public class BookShelfFragment extends androidx.fragment.app.Fragment implements
                         if (errObj.has("code") && errObj.getInt("code") == 1001) {
                             Intent intent = new Intent();
                             intent.setAction("android.SessionExpiredReceiver");
-                            getActivity().sendBroadcast(intent);
+                            context.sendBroadcast(intent);
                         }
                     }
                     showTitles();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showTitles();
             }
         } else {
             showTitles();
@@ -135,9 +138,8 @@ public class BookShelfFragment extends androidx.fragment.app.Fragment implements
 
     @Override
     public void onError(VolleyError error, String tag) {
-        // A network error still marks the shelf loaded, so later selections show the current
-        // titles without requesting again.
-        showLoadedTitles();
+        // A network error leaves the shelf not loaded, so the next selection requests again.
+        showTitles();
     }
 
     @Override
