@@ -64,6 +64,7 @@ public class BookShelfView extends LinearLayout implements
 	public BookShelfView(Context context, String type) {
 		super(context);
 		this.context = context;
+		hasMore = true;
 		view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.shelf_recycler_view, new RelativeLayout(this.context), false);
 		progressView = (CircularProgressView) view.findViewById(R.id.progress_view);
 		noFavDataText = view.findViewById(R.id.no_data_text);
@@ -102,6 +103,7 @@ public class BookShelfView extends LinearLayout implements
 							<= (firstVisible + threshold)) {
 						// End has been reached
 						loadingView.setVisibility(View.VISIBLE);
+						lastTotal = totalCount;
 						loading = true;
 						// load more data
 						loadMore();
@@ -147,8 +149,9 @@ public class BookShelfView extends LinearLayout implements
 	}
 
 	private void loadMore() {
-		// The page is incremented after use, so a failed request still moves past that number.
-		String url = "https://api.newsstand.example/v2/user/shelf/titles/type/book/page/" + page++ + "?wl="
+		// The page is incremented only after a successful response, so a failed request retries
+		// that number.
+		String url = "https://api.newsstand.example/v2/user/shelf/titles/type/book/page/" + page + "?wl="
 				+ AppConfig.getInstance().getWhitelabelKey();
 		new VolleyClient(context, this).getFreshJson(url, true,
 				"load.more.shelf.books");
@@ -183,6 +186,7 @@ public class BookShelfView extends LinearLayout implements
 				if (response != null && response.has("status")
 						&& response.getBoolean("status")) {
 					this.response = response;
+					page++;
 					loadItems(tag);
 				} else {
 					if (response != null && response.has("error")) {
@@ -198,6 +202,7 @@ public class BookShelfView extends LinearLayout implements
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				stopLoading();
 			}
 		} else {
 			stopLoading();
