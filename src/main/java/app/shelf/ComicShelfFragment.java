@@ -43,11 +43,11 @@ public class ComicShelfFragment extends Fragment implements ResponseCallback,
 	}
 
 	/**
-	 * Unlike the book shelf, this also sets loaded. After any response or error, even an empty
-	 * one, later selections only redisplay titles.
+	 * Unlike the book shelf, this also sets loaded once a response has been parsed, even an empty
+	 * one. After an error or a failed first response, the next selection requests again.
 	 */
 	private void showTitles() {
-		loaded = true;
+		loaded = titles != null;
 		view.setTitleList(titles);
 	}
 
@@ -61,7 +61,9 @@ public class ComicShelfFragment extends Fragment implements ResponseCallback,
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		view = new ComicShelfView2(context, "comic");
+		if (context == null)
+			context = inflater.getContext().getApplicationContext();
+		view = new ComicShelfView2(inflater.getContext(), "comic");
 		return view;
 	}
 
@@ -117,13 +119,14 @@ public class ComicShelfFragment extends Fragment implements ResponseCallback,
 						if (errObj.has("code") && errObj.getInt("code") == 1001) {
 							Intent intent = new Intent();
 							intent.setAction("android.SessionExpiredReceiver");
-							getActivity().sendBroadcast(intent);
+							context.sendBroadcast(intent);
 						}
 					}
 					showTitles();
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				showTitles();
 			}
 		} else {
 			showTitles();
@@ -136,7 +139,7 @@ public class ComicShelfFragment extends Fragment implements ResponseCallback,
 
 	@Override
 	public void onError(VolleyError error, String tag) {
-		showLoadedTitles();
+		showTitles();
 	}
 
 	@Override

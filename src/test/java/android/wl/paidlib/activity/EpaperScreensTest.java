@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.epaper.helper.AllIssuesPresenter;
 import app.model.LoginPrefs;
+import app.shelf.ComicShelfFragment;
 import com.android.viewerlib.Viewerlib;
 import config.DatePickerFragment;
 
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class EpaperScreensTest extends EpaperTestCase {
@@ -107,6 +109,21 @@ public class EpaperScreensTest extends EpaperTestCase {
         options.getMenu().performIdentifierAction(R.id.shelf_archive_title, 0);
         waitFor(() -> "Successfully archived".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(texts(shelf).contains("Norvito Daily"));
+    }
+
+    @Test
+    public void theComicShelfLoadsAgainInANewProcess() throws Exception {
+        open(signIn(), ConfigActivity.class);
+        ActivityController<ShelfActivity> shelf = Robolectric.buildActivity(ShelfActivity.class).setup();
+        ((ViewPager) shelf.get().findViewById(R.id.epaper_pager)).setCurrentItem(2);
+        waitFor(() -> texts(shelf.get()).contains("Tinkle Town"));
+
+        // A new process has none of the fragment's statics, and the pager restores it without newInstance.
+        ComicShelfFragment.loaded = false;
+        com.norvito.android.AppStart.clear(ComicShelfFragment.class, "context");
+        com.norvito.android.AppStart.clear(ComicShelfFragment.class, "titles");
+        shelf.recreate();
+        waitFor(() -> texts(shelf.get()).contains("Tinkle Town"));
     }
 
     @Test
