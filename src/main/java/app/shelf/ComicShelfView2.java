@@ -37,16 +37,15 @@ public class ComicShelfView2  extends LinearLayout
                                   implements ResponseCallback {
 
     /**
-     * These are static, so each new instance replaces them. The static setTitleList therefore
-     * always updates the view constructed most recently.
+     * These belong to this view, so setTitleList updates the view it is called on.
      */
-    private static Context context;
-    private static CircularProgressView progressView;
-    private static RecyclerView recyclerView;
-    private static ShelfTitleAdapter adapter;
+    private Context context;
+    private CircularProgressView progressView;
+    private RecyclerView recyclerView;
+    private ShelfTitleAdapter adapter;
     private final View rootView;
     private final LinearLayout loadingView;
-    private static MyTextView noDataText;
+    private MyTextView noDataText;
     private JSONObject response;
     private int previousTotal = 0;
     /**
@@ -59,20 +58,21 @@ public class ComicShelfView2  extends LinearLayout
     private int visibleThreshold = 0;
     int firstVisibleItem, visibleItemCount, totalItemCount;
     /**
-     * Static and shared by all instances. Each request reads it and then adds one. Nothing in this
-     * class resets it.
+     * Static and shared by all instances. Each request reads it and then adds one, and a failed
+     * request takes the one back. Nothing in this class resets it.
      */
     public static int pageNumber = 2;
     private ArrayList<Issue> titles = new ArrayList<>();
     /**
      * Static. Once a failure that is not network-related clears it, no instance of this class
-     * loads more pages.
+     * loads more pages until a new view is built.
      */
     public static boolean canLoadMore = true;
     public ComicShelfView2(Context appContext, String type) {
         super(appContext);
 
         context = appContext;
+        canLoadMore = true;
 
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -137,7 +137,7 @@ public class ComicShelfView2  extends LinearLayout
      * Replaces the adapter contents. A null or empty list hides the list and shows a message,
      * which becomes "Unable to load" plus a toast when offline.
      */
-    public static void setTitleList(ArrayList<Issue> titles) {
+    public void setTitleList(ArrayList<Issue> titles) {
 
         if (progressView != null) {
             progressView.setVisibility(View.GONE);
@@ -176,6 +176,7 @@ public class ComicShelfView2  extends LinearLayout
             adapter.addTitles(titles);
             adapter.notifyDataSetChanged();
         }
+        previousTotal = adapter.getItemCount();
     }
     private void loadNextPage() {
 
@@ -188,12 +189,13 @@ public class ComicShelfView2  extends LinearLayout
     }
 
     /**
-     * While offline, paging stays on so the next scroll retries. Any other failure turns paging
-     * off.
+     * While offline, paging stays on so the next scroll retries the same page. Any other failure
+     * turns paging off until a new view is built.
      */
     private void onLoadFailed() {
         loading = false;
         loadingView.setVisibility(View.GONE);
+        pageNumber--;
         if (!Helper.isNetworkAvailable(context)) {
             Toast.makeText(context, "No Network", Toast.LENGTH_SHORT).show();
             return;
@@ -230,9 +232,8 @@ public class ComicShelfView2  extends LinearLayout
                 loadTitlesInBackground(tag);
 
             } catch (JSONException exception) {
-                // Only the stack trace is printed here, so loading stays true and the footer stays
-                // visible.
                 exception.printStackTrace();
+                onLoadFailed();
             }
         } else {
             onLoadFailed();
