@@ -31,8 +31,7 @@ import parser.TitleParser;
 public class JournalArchiveFragment extends Fragment implements ResponseCallback, PageListener {
 	private JournalShelfView shelfView;
 	/**
-	 * Set only by newInstance, so the fragment must be created through it before onCreateView
-	 * runs.
+	 * Set by newInstance; onCreateView sets it from the host when it is missing.
 	 */
 	private static Context appContext;
 	/**
@@ -52,7 +51,10 @@ public class JournalArchiveFragment extends Fragment implements ResponseCallback
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		shelfView = new JournalShelfView(appContext, "journal");
+		if (appContext == null) {
+			appContext = inflater.getContext().getApplicationContext();
+		}
+		shelfView = new JournalShelfView(inflater.getContext(), "journal");
 		return shelfView;
 	}
 
@@ -88,7 +90,7 @@ public class JournalArchiveFragment extends Fragment implements ResponseCallback
 
 	@Override
 	public void onRequestStarted() {
-		showLoadedTitles();
+		JournalShelfView.setTitleList(titles);
 
 	}
 
@@ -117,7 +119,7 @@ public class JournalArchiveFragment extends Fragment implements ResponseCallback
 							if (errorCode == 1001) {
 								Intent sessionIntent = new Intent();
 								sessionIntent.setAction("android.SessionExpiredReceiver");
-								getActivity().sendBroadcast(sessionIntent);
+								appContext.sendBroadcast(sessionIntent);
 							}
 						}
 					}
@@ -143,7 +145,7 @@ public class JournalArchiveFragment extends Fragment implements ResponseCallback
 
 	@Override
 	public void onError(VolleyError error, String tag) {
-
+		showEmptyState();
 	}
 
 	/**
