@@ -32,8 +32,7 @@ public class JournalShelfFragment extends Fragment
 
     private JournalShelfView2 journalView;
     /**
-     * Static. newInstance sets it and onCreateView uses it, so newInstance must run before the
-     * view is created.
+     * Static. newInstance sets it, and onCreateView sets it from the host when it is missing.
      */
     private static Context context;
     /**
@@ -57,12 +56,10 @@ public class JournalShelfFragment extends Fragment
         journalView.setTitleList(titles);
     }
     /**
-     * Sets loaded as soon as the request starts, so a later onShown reuses titles even if no
-     * response has arrived.
+     * Shows nothing when the request starts; loaded is set only once titles arrive.
      */
     @Override
     public void onRequestStarted() {
-        showLoadedTitles();
     }
 
     @Override
@@ -75,7 +72,10 @@ public class JournalShelfFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        journalView = new JournalShelfView2(context,"journal");
+        if (context == null) {
+            context = inflater.getContext().getApplicationContext();
+        }
+        journalView = new JournalShelfView2(inflater.getContext(),"journal");
 
         return journalView;
     }
@@ -153,7 +153,7 @@ public class JournalShelfFragment extends Fragment
                             if (errCode == 1001) {
                                 Intent i = new Intent();
                                 i.setAction("android.SessionExpiredReceiver");
-                                getActivity().sendBroadcast(i);
+                                context.sendBroadcast(i);
                             }
                         }
                     }
@@ -165,6 +165,7 @@ public class JournalShelfFragment extends Fragment
 
             } catch (JSONException exception) {
                 exception.printStackTrace();
+                showTitles();
             }
         } else {
             showTitles();
@@ -173,6 +174,6 @@ public class JournalShelfFragment extends Fragment
 
     @Override
     public void onError(VolleyError error, String tag) {
-
+        showTitles();
     }
 }
