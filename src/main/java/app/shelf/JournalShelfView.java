@@ -52,13 +52,13 @@ public class JournalShelfView extends LinearLayout implements ResponseCallback {
 
 	/**
 	 * Next page to request. It starts at 2, is shared by all instances and advances each time a
-	 * request URL is built.
+	 * request URL is built; onLoadFailed takes it back, and building a view does not reset it.
 	 */
 	public static int page = 2;
 
 	/**
 	 * Shared by all instances. Once a load fails with the network available, no further pages are
-	 * requested.
+	 * requested until a new view is built.
 	 */
 	public static boolean loadMoreEnabled = true;
 	private int loadedItemCount = 0;
@@ -75,6 +75,7 @@ public class JournalShelfView extends LinearLayout implements ResponseCallback {
 	public JournalShelfView(Context context, String type) {
 		super(context);		
 		this.appContext = context;
+		loadMoreEnabled = true;
 
 		rootView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.shelf_recycler_view, new RelativeLayout(appContext), false);
 		progressView=(CircularProgressView) rootView.findViewById(R.id.progress_view);
@@ -120,6 +121,7 @@ public class JournalShelfView extends LinearLayout implements ResponseCallback {
 				{
 					loadMoreView.setVisibility(VISIBLE);
 					// Set before the request so later scroll events don't start a second one.
+					loadedItemCount = totalItemCount;
 					loading = true;
 					loadMoreTitles();
 				}
@@ -183,6 +185,7 @@ public class JournalShelfView extends LinearLayout implements ResponseCallback {
 	private void onLoadFailed()
 	{
 		loading = false;
+		page--;
 		loadMoreView.setVisibility(GONE);
 		if (! Helper.isNetworkAvailable(appContext)) {
 			Toast.makeText(appContext, "No Network", Toast.LENGTH_SHORT).show();
@@ -229,6 +232,7 @@ public class JournalShelfView extends LinearLayout implements ResponseCallback {
 				parseResponse(tag);
 			} catch (JSONException e) {
 				e.printStackTrace();
+				onLoadFailed();
 			}
 
 		} else {
