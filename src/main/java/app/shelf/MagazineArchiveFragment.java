@@ -31,8 +31,7 @@ import parser.TitleParser;
 public class MagazineArchiveFragment extends Fragment implements ResponseCallback, PageListener {
 	private MagazineShelfView shelfView;
 	/**
-	 * Set only by newInstance, so the fragment must be created through it before onCreateView
-	 * runs.
+	 * Set by newInstance; onCreateView sets it from the host when it is missing.
 	 */
 	private static Context appContext;
 	/**
@@ -52,7 +51,10 @@ public class MagazineArchiveFragment extends Fragment implements ResponseCallbac
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		shelfView = new MagazineShelfView(appContext, "magazine");
+		if (appContext == null) {
+			appContext = inflater.getContext().getApplicationContext();
+		}
+		shelfView = new MagazineShelfView(inflater.getContext(), "magazine");
 		return shelfView;
 	}
 
@@ -111,7 +113,7 @@ public class MagazineArchiveFragment extends Fragment implements ResponseCallbac
 							if (errorCode == 1001) {
 								Intent sessionIntent = new Intent();
 								sessionIntent.setAction("android.SessionExpiredReceiver");
-								getActivity().sendBroadcast(sessionIntent);
+								appContext.sendBroadcast(sessionIntent);
 							}
 						}
 					}
@@ -124,6 +126,7 @@ public class MagazineArchiveFragment extends Fragment implements ResponseCallbac
 				parseResponse(tag);
 			} catch (JSONException e) {
 				e.printStackTrace();
+				showEmptyState();
 			}
 		} else {
 			showEmptyState();
@@ -132,7 +135,7 @@ public class MagazineArchiveFragment extends Fragment implements ResponseCallbac
 
 	@Override
 	public void onError(VolleyError error, String tag) {
-		showLoadedTitles();
+		showEmptyState();
 	}
 
 	private void parseResponse(String tag) {
