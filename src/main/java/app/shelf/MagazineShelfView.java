@@ -51,13 +51,13 @@ public class MagazineShelfView extends LinearLayout implements ResponseCallback 
 
 	/**
 	 * Next page to request. It starts at 2, is shared by all instances and advances each time a
-	 * request URL is built.
+	 * page is received successfully.
 	 */
 	public static int page = 2;
 
 	/**
 	 * Shared by all instances. Once a load fails with the network available, no further pages are
-	 * requested.
+	 * requested until a new view is built.
 	 */
 	public static boolean loadMoreEnabled = true;
 	private int loadedItemCount = 0;
@@ -73,6 +73,7 @@ public class MagazineShelfView extends LinearLayout implements ResponseCallback 
 	public MagazineShelfView(Context context, String type) {
 		super(context);		
 		this.appContext = context;
+		loadMoreEnabled = true;
 
 		rootView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.shelf_recycler_view, new RelativeLayout(appContext), false);
 		progressView=(CircularProgressView) rootView.findViewById(R.id.progress_view);
@@ -118,6 +119,7 @@ public class MagazineShelfView extends LinearLayout implements ResponseCallback 
 				{
 					loadMoreView.setVisibility(VISIBLE);
 					// Set before the request so later scroll events don't start a second one.
+					loadedItemCount = totalItemCount;
 					loading = true;
 					loadMoreTitles();
 				}
@@ -171,8 +173,8 @@ public class MagazineShelfView extends LinearLayout implements ResponseCallback 
 
 	//load more titles
 	private void loadMoreTitles() {
-		// page++ uses the current value and then advances it, so the first call asks for page 2.
-		String url = "https://api.bookshelf.example/v2/user/shelf/titles/type/magazine/status/0/page/"+(page++)+"?wl=" + AppConfig.getInstance().getWhitelabelKey();
+		// page advances only on a successful response, so the first call asks for page 2.
+		String url = "https://api.bookshelf.example/v2/user/shelf/titles/type/magazine/status/0/page/"+page+"?wl=" + AppConfig.getInstance().getWhitelabelKey();
 		VolleyClient client = new VolleyClient(appContext, this);
 		client.getFreshJson(url, true, "load.more.shelf.magazines");
 	}	
@@ -222,11 +224,13 @@ public class MagazineShelfView extends LinearLayout implements ResponseCallback 
 					onLoadFailed();
 					return;
 				}
+				page++;
 				// Kept in a field because the task reads it on its background thread.
 				response = jsonResponse;
 				parseResponse(tag);
 			} catch (JSONException e) {
 				e.printStackTrace();
+				onLoadFailed();
 			}
 
 		} else {
