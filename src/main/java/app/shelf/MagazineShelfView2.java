@@ -59,14 +59,14 @@ public class MagazineShelfView2 extends LinearLayout
     private int visibleThreshold = 0;
     int firstVisibleItem, visibleItemCount, totalItemCount;
     /**
-     * Static and shared by all instances. Each request reads it and then adds one. Nothing in this
-     * class resets it.
+     * Static and shared by all instances. Each request reads it and then adds one, and a failed
+     * request takes the one back. Nothing in this class resets it.
      */
     public static int pageNumber = 2;
     private ArrayList<Issue> titles = new ArrayList<>();
     /**
      * Static. Once a failure that is not network-related clears it, no instance of this class
-     * loads more pages.
+     * loads more pages until a new view is built.
      */
     public static boolean canLoadMore = true;
 
@@ -74,6 +74,7 @@ public class MagazineShelfView2 extends LinearLayout
         super(appContext);
 
         context = appContext;
+        canLoadMore = true;
 
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -174,6 +175,7 @@ public class MagazineShelfView2 extends LinearLayout
             adapter.addTitles(titles);
             adapter.notifyDataSetChanged();
         }
+        previousTotal = adapter.getItemCount();
     }
     private void loadNextPage() {
 
@@ -186,12 +188,13 @@ public class MagazineShelfView2 extends LinearLayout
     }
 
     /**
-     * While offline, paging stays on so the next scroll retries. Any other failure turns paging
-     * off.
+     * While offline, paging stays on so the next scroll retries the same page. Any other failure
+     * turns paging off until a new view is built.
      */
     private void onLoadFailed() {
         loading = false;
         loadingView.setVisibility(View.GONE);
+        pageNumber--;
         if (!Helper.isNetworkAvailable(context)) {
             Toast.makeText(context, "No Network", Toast.LENGTH_SHORT).show();
             return;
@@ -230,9 +233,8 @@ public class MagazineShelfView2 extends LinearLayout
                 loadTitlesInBackground(tag);
 
             } catch (JSONException exception) {
-                // Only the stack trace is printed here, so loading stays true and the footer stays
-                // visible.
                 exception.printStackTrace();
+                onLoadFailed();
             }
         } else {
             onLoadFailed();
