@@ -43,8 +43,8 @@ public class NewspaperShelfView extends LinearLayout implements
     private static MyTextView noFavDataText;
     private static CircularProgressView progressView;
     /**
-     * This is the next page to request, and loadMore advances it. It is static, so it is shared by
-     * all instances and never reset here.
+     * This is the next page to request, and a successful load-more response advances it. It is
+     * static, so it is shared by all instances and never reset here.
      */
     public static int page = 2;
     public static boolean hasMore = true;
@@ -64,6 +64,7 @@ public class NewspaperShelfView extends LinearLayout implements
     public NewspaperShelfView(Context context, String type) {
         super(context);
         this.context = context;
+        hasMore = true;
 
         view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.shelf_recycler_view, new RelativeLayout(this.context), false);
         progressView = (CircularProgressView) view.findViewById(R.id.progress_view);
@@ -103,6 +104,7 @@ public class NewspaperShelfView extends LinearLayout implements
                             <= (firstVisible + threshold)) {
                         // End has been reached
                         loadingView.setVisibility(View.VISIBLE);
+                        lastTotal = totalCount;
                         loading = true;
                         // load more data
                         loadMore();
@@ -153,16 +155,16 @@ public class NewspaperShelfView extends LinearLayout implements
     }
 
     private void loadMore() {
-        // The current page number goes into the URL before it is incremented, so a failed request
-        // still moves past that page.
-        String url = "https://api.newsstand.example/v2/user/shelf/titles/type/newspaper/status/0/page/" + page++;
+        // The current page number goes into the URL and is only advanced once a response succeeds,
+        // so a failed request retries the same page.
+        String url = "https://api.newsstand.example/v2/user/shelf/titles/type/newspaper/status/0/page/" + page;
         new VolleyClient(context, this).getFreshJson(url, true,
                 "load.more.shelf.newspapers");
     }
 
     /**
      * An offline failure leaves hasMore true so a later scroll can retry. Any other failure ends
-     * paging.
+     * paging until a new view is built.
      */
     private void stopLoading() {
         loading = false;
@@ -190,6 +192,7 @@ public class NewspaperShelfView extends LinearLayout implements
                 if (response != null && response.has("status")
                         && response.getBoolean("status")) {
                     this.response = response;
+                    page++;
                     loadItems(tag);
                 } else {
                     if (response != null && response.has("error")) {
@@ -205,6 +208,7 @@ public class NewspaperShelfView extends LinearLayout implements
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                stopLoading();
             }
         } else {
             stopLoading();
