@@ -40,16 +40,15 @@ public class ShelfFragment extends Fragment implements ResponseCallback, PageLis
     private ShelfView shelfView;
 
     /**
-     * Set only by newInstance, so newInstance must run before onCreateView, the network client or
-     * the parser use it.
+     * Set by newInstance; onCreateView sets it from the host when it is missing.
      */
     private static Context context;
 
     private void showTitles(){
 
-        // loaded becomes true on every outcome, including errors, so later onVisible calls
-        // redisplay titles, possibly null, instead of requesting again.
-        loaded=true;
+        // loaded becomes true only once titles are available, so after a failed first load a
+        // later onVisible call requests again.
+        loaded = titles != null;
         ShelfView.setTitleList(titles);
     }
 
@@ -70,7 +69,9 @@ public class ShelfFragment extends Fragment implements ResponseCallback, PageLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        shelfView = new ShelfView(context, "newspaper");
+        if (context == null)
+            context = inflater.getContext().getApplicationContext();
+        shelfView = new ShelfView(inflater.getContext(), "newspaper");
         return shelfView;
     }
 
@@ -103,7 +104,7 @@ public class ShelfFragment extends Fragment implements ResponseCallback, PageLis
                     shelfJson = response;
                     startLoadTask(tag);
                 } else {
-                    if (response.has("error")) {
+                    if (response != null && response.has("error")) {
                         JSONObject error = response.getJSONObject("error");
                         if (error.has("code") ) {
                             error.getInt("code");
@@ -113,6 +114,7 @@ public class ShelfFragment extends Fragment implements ResponseCallback, PageLis
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showTitles();
             }
         } else {
             showTitles();
