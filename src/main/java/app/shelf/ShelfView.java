@@ -48,13 +48,13 @@ public class ShelfView extends LinearLayout implements ResponseCallback {
     private boolean loading = true;
     private static MyTextView noDataText;
     /**
-     * Page 1 comes from ShelfFragment, so this starts at 2. It is static and only ever
-     * incremented, so building a new view does not reset it.
+     * Page 1 comes from ShelfFragment, so this starts at 2. It is static, and building a new view
+     * does not reset it.
      */
     public static int page = 2;
     /**
-     * Static; once onLoadFailed sets it false, no view here loads more pages, and nothing in these
-     * files sets it back to true.
+     * Static; once onLoadFailed sets it false, this view loads no more pages. Building a new view
+     * sets it back to true.
      */
     public static boolean canLoadMore = true;
     private static CircularProgressView progressView;
@@ -70,6 +70,7 @@ public class ShelfView extends LinearLayout implements ResponseCallback {
     public ShelfView(Context c, String type) {
         super(c);
         context = c;
+        canLoadMore = true;
         LayoutInflater layoutInflater = (LayoutInflater)context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         rootView = layoutInflater.inflate(R.layout.shelf_recycler_view,
@@ -118,6 +119,7 @@ public class ShelfView extends LinearLayout implements ResponseCallback {
                         loadingLayout.setVisibility(VISIBLE);
                         // Set before the request so repeated scroll events do not start duplicate
                         // requests.
+                        loadedCount = totalItems;
                         loading = true;
                         loadNextPage();
                     }
@@ -170,8 +172,8 @@ public class ShelfView extends LinearLayout implements ResponseCallback {
     }
 
     private void loadNextPage(){
-        // Post-increment: the first call requests page 2 and leaves page at 3. The counter
-        // advances even if the request fails.
+        // Post-increment: the first call requests page 2 and leaves page at 3. onLoadFailed takes
+        // the counter back, so a failed page is requested again.
         String url = "https://api.paperhub.example/v2/user/shelf/titles/type/newspaper/page/"+(page++)+"?wl="+AppConfig.getInstance().getWhitelabelKey();
 
         (new VolleyClient(context, ShelfView.this)).getFreshJson(url, true, "load.more.shelf.newspapers");
@@ -183,6 +185,7 @@ public class ShelfView extends LinearLayout implements ResponseCallback {
      */
     private void onLoadFailed(){
         loading = false;
+        page--;
         loadingLayout.setVisibility(View.GONE);
         if(!Helper.isNetworkAvailable(context))
             Toast.makeText(context, "No Network", Toast.LENGTH_SHORT).show();
@@ -203,7 +206,7 @@ public class ShelfView extends LinearLayout implements ResponseCallback {
                     json = response;
                     startLoadTask(tag);
                 } else {
-                    if (response.has("error")) {
+                    if (response != null && response.has("error")) {
                         JSONObject error = response.getJSONObject("error");
                         if (error.has("code")) {
                             int code = error.getInt("code");
@@ -220,6 +223,7 @@ public class ShelfView extends LinearLayout implements ResponseCallback {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                onLoadFailed();
             }
         }else{
             onLoadFailed();
