@@ -47,7 +47,7 @@ public class TitleListView extends LinearLayout implements ResponseCallback {
   private final LinearLayout loadingLayout;
   /**
    * Static and shared by all instances. page advances each time a request URL is built: 2, then 3,
-   * and so on.
+   * and so on. stopLoading takes it back when that request fails.
    */
   public static int page = 2;
   public static boolean canLoadMore = true;
@@ -68,6 +68,7 @@ public class TitleListView extends LinearLayout implements ResponseCallback {
     super(context);
     titles = new ArrayList<Issue>();
     this.context = context;
+    canLoadMore = true;
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     root = inflater.inflate(R.layout.shelf_recycler_view, new RelativeLayout(this.context), false);
@@ -163,11 +164,12 @@ public class TitleListView extends LinearLayout implements ResponseCallback {
       adapter.addTitles(titles);
       adapter.notifyDataSetChanged();
     }
+    previousTotal = adapter.getItemCount();
   }
 
   private void loadNextPage() {
-    // page++ builds the URL with the current value and then advances it, so a failed request is
-    // not retried with the same page number.
+    // page++ builds the URL with the current value and then advances it; stopLoading takes it back,
+    // so a failed request is retried with the same page number.
     String url = "https://api.publisher.example/v2/user/shelf/titles/type/book/status/0/page/" + page++ + "?wl=" + AppConfig.getInstance().getWhitelabelKey();
     VolleyClient client = new VolleyClient(context, this);
     client.getFreshJson(url, true, "load.more.archived.shelf.books");
@@ -175,10 +177,11 @@ public class TitleListView extends LinearLayout implements ResponseCallback {
 
   /**
    * When offline, canLoadMore stays true so later scrolling can try again. Any other failure,
-   * including a false status, turns paging off for good.
+   * including a false status, turns paging off until a new view is built.
    */
   private void stopLoading() {
     loading = false;
+    page--;
     loadingLayout.setVisibility(GONE);
     if (!Helper.isNetworkAvailable(this.context)) {
       Toast.makeText(context, "No Network", Toast.LENGTH_SHORT).show();
@@ -199,7 +202,7 @@ public class TitleListView extends LinearLayout implements ResponseCallback {
     try {
       if (response == null || !response.has("status") || !response.getBoolean("status")) {
 
-        if (response.has("error")) {
+        if (response != null && response.has("error")) {
           JSONObject error = response.getJSONObject("error");
           // Error code 1001 signals an expired session
           if (error.has("code") && error.getInt("code") == 1001) {
@@ -217,6 +220,7 @@ public class TitleListView extends LinearLayout implements ResponseCallback {
       startLoadTask(type);
     } catch (JSONException e) {
       e.printStackTrace();
+      stopLoading();
     }
   }
 
