@@ -73,6 +73,7 @@ public class BaseActivity extends AppCompatActivity {
         });
         TextView yes = dialog.findViewById(R.id.yes);
         yes.setOnClickListener(v -> {
+            dialog.dismiss();
             try {
                 sendEventGAFirebase("EXIT_POPUP", "YES", "");
                 finish();
