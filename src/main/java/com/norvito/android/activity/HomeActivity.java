@@ -437,8 +437,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         startActivity(intent);
                     } else {
                         // The web view marker is appended only when it is not already present.
-                        if (!baseUrl.contains("?webview=true"))
-                            baseUrl = baseUrl + "?webview=true";
+                        if (!baseUrl.contains("webview=true"))
+                            baseUrl = baseUrl + (baseUrl.contains("?") ? "&" : "?") + "webview=true";
                         Fragment fragment = new WebviewFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("url", baseUrl);
@@ -690,12 +690,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     } catch (Exception e) {
                     }
                 }
-                try {
-                    sendScreensGAFirebase(mContext, "E-Paper", null, null);
-                } catch (Exception e) {
-                }
-
-
                 List<EventModel> eventList4 = new ArrayList<>();
                 eventList4.add(new EventModel("Tab_name", "Epaper"));
                 AppUtilCommon.INSTANCE.sendMoEngageProperty(mContext, "Bottom_navigation_bar", eventList4);
@@ -941,12 +935,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         Uri deepLink = pendingDynamicLinkData.getLink();
                         if (deepLink != null) {
                             try {
-                                // getQueryParameters returns a list, so each value is logged in
-                                // list form, for example "[newsletter]", or "[]" when the
+                                // Each value is the parameter's first value, or null when the
                                 // parameter is absent.
-                                String utmSource = String.valueOf(deepLink.getQueryParameters("utm_source"));
-                                String utmCampaign = String.valueOf(deepLink.getQueryParameters("utm_campaign"));
-                                String utmMedium = String.valueOf(deepLink.getQueryParameters("utm_medium"));
+                                String utmSource = deepLink.getQueryParameter("utm_source");
+                                String utmCampaign = deepLink.getQueryParameter("utm_campaign");
+                                String utmMedium = deepLink.getQueryParameter("utm_medium");
 
                                 Bundle bundle = new Bundle();
                                 bundle.putString("source", utmSource);
@@ -1013,7 +1006,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     public void onResponse(Call<SinglePostRoot> call, Response<SinglePostRoot> response) {
                         if (response.isSuccessful() && response.body() != null) {
                             SinglePostRoot singlePostRoot = response.body();
-                            if (singlePostRoot.getList().get(0).getPosttype() != null && !singlePostRoot.getList().get(0).getPosttype().equalsIgnoreCase("")) {
+                            if (singlePostRoot.getList() != null && !singlePostRoot.getList().isEmpty()
+                                    && singlePostRoot.getList().get(0).getPosttype() != null && !singlePostRoot.getList().get(0).getPosttype().equalsIgnoreCase("")) {
                                 Fragment fragment = null;
                                 Bundle bundle = new Bundle();
 
@@ -1113,10 +1107,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                                     }
                                 }
                                 // With no matching key, the link opens in the in-app web view with
-                                // "?webview=true" appended once.
+                                // the "webview=true" marker appended once.
                                 if (!appLinkLastPath.equalsIgnoreCase("") && !appLinkLastPath.equalsIgnoreCase("found")) {
-                                    if (!appLinkLink.contains("?webview=true"))
-                                        appLinkLink = appLinkLink + "?webview=true";
+                                    if (!appLinkLink.contains("webview=true"))
+                                        appLinkLink = appLinkLink + (appLinkLink.contains("?") ? "&" : "?") + "webview=true";
                                     Fragment fragment = new WebviewFragment();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("url", appLinkLink);
@@ -1145,8 +1139,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                                         }
                                     }
                                     if (!appLinkLastPath.equalsIgnoreCase("") && !appLinkLastPath.equalsIgnoreCase("found")) {
-                                        if (!appLinkLink.contains("?webview=true"))
-                                            appLinkLink = appLinkLink + "?webview=true";
+                                        if (!appLinkLink.contains("webview=true"))
+                                            appLinkLink = appLinkLink + (appLinkLink.contains("?") ? "&" : "?") + "webview=true";
                                         Fragment fragment = new WebviewFragment();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("url", appLinkLink);
@@ -1157,8 +1151,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                                     }
                                 }
                             } else {
-                                if (!appLinkLink.contains("?webview=true"))
-                                    appLinkLink = appLinkLink + "?webview=true";
+                                if (!appLinkLink.contains("webview=true"))
+                                    appLinkLink = appLinkLink + (appLinkLink.contains("?") ? "&" : "?") + "webview=true";
                                 Fragment fragment = new WebviewFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("url", appLinkLink);
