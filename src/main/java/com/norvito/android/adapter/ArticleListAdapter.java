@@ -121,6 +121,9 @@ public class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (item.getImages().get(0).getMediumImage() !=null && !item.getImages().get(0).getMediumImage().equalsIgnoreCase(""))
                     Glide.with(mContext).load(item.getImages().get(0).getMediumImage()).skipMemoryCache(false).placeholder
                             (R.drawable.article_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).into(holderAd.ivPicture);
+                else
+                    Glide.with(mContext).load(R.drawable.article_placeholder).skipMemoryCache(false).placeholder
+                            (R.drawable.article_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).into(holderAd.ivPicture);
                 holderAd.tvDesc.setVisibility(View.GONE);
                 holderAd.cardView.setVisibility(View.VISIBLE);
                     if(isBookMark)
