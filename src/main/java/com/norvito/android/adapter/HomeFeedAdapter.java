@@ -190,6 +190,14 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof TopViewHolder) {
+            ((TopViewHolder) holder).movingRecyclerView.setAdapter(null);
+        }
+    }
+
     private void addTopStoriesListViews(ViewGroup llList, com.norvito.android.model.List items, int position) {
         // Holders are recycled, so old child rows are cleared before this section's items are
         // added.
@@ -277,19 +285,21 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // Lambdas need an effectively final copy of the loop index.
                         int videoIndex = i;
                         viewVide.setOnClickListener(view -> {
-                            // Only items whose isValid() is true are passed to the player. The
-                            // position sent is the row's index in the unfiltered list.
+                            // Only valid video items are passed to the player. The position sent
+                            // is the tapped item's index in that filtered list.
                             List<Item> videoList = new ArrayList<>();
+                            int videoPosition = 0;
                             for (Item item : (List<Item>) listItems) {
-                                if (item.isValid()) {
+                                if (item.isValid() && "videos".equalsIgnoreCase(item.getPosttype())) {
+                                    if (item == listItems.get(videoIndex)) {
+                                        videoPosition = videoList.size();
+                                    }
                                     videoList.add(item);
                                 }
                             }
                             Fragment fragment = new VideoFragment();
                             Bundle bundle = new Bundle();
-                            // The tag read here is the loop index stored on this row when it was
-                            // built.
-                            bundle.putInt("position", (int) viewVide.getTag());
+                            bundle.putInt("position", videoPosition);
                             bundle.putParcelableArrayList("video_list", (ArrayList<? extends Parcelable>) videoList);
                             bundle.putString("source", "TOPSTORIES");
                             bundle.putString("section", ((Item) listItems.get(videoIndex)).getPosttype());
@@ -327,17 +337,16 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             viewP.setOnClickListener(view -> {
                                 try {
                                     // The image and category extras read the first entry of each
-                                    // list. Any exception, including an empty list, cancels the
-                                    // launch without a message.
+                                    // list, or null when there is none.
                                     Intent intent = new Intent(mContext, MyPodcast.class)
                                             .putExtra("podcastUrl", ((Item) listItems.get(podcastIndex)).getPodcast_url())
-                                            .putExtra("bigImage", ((Item) listItems.get(podcastIndex)).getImages().get(0).getMediumImage())
+                                            .putExtra("bigImage", ((Item) listItems.get(podcastIndex)).getImages().isEmpty() || ((Item) listItems.get(podcastIndex)).getImages().get(0) == null ? null : ((Item) listItems.get(podcastIndex)).getImages().get(0).getMediumImage())
                                             .putExtra("title", ((Item) listItems.get(podcastIndex)).getHeadline())
                                             .putExtra("date", ((Item) listItems.get(podcastIndex)).getPost_modified())
                                             .putExtra("link", ((Item) listItems.get(podcastIndex)).getPostUrl())
                                             .putExtra("content", ((Item) listItems.get(podcastIndex)).getBody())
                                             .putExtra("podcastId", ((Item) listItems.get(podcastIndex)).getId())
-                                            .putExtra("showcategory", ((Item) listItems.get(podcastIndex)).getCategories().get(0).getName())
+                                            .putExtra("showcategory", ((Item) listItems.get(podcastIndex)).getCategories().isEmpty() || ((Item) listItems.get(podcastIndex)).getCategories().get(0) == null ? null : ((Item) listItems.get(podcastIndex)).getCategories().get(0).getName())
                                             .putExtra("episodeNumber", ((Item) listItems.get(podcastIndex)).getEpisode())
                                             .putExtra("articleSection", ((Item) listItems.get(podcastIndex)).getEv_section())
                                             .putExtra("articleCategory", ((Item) listItems.get(podcastIndex)).getEv_category())
@@ -486,7 +495,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     listP.setKey(null);
                     listP.setLink(ShowAd.getAdCode("home", 1));
                     recyclerviewList.add(listP);
-                } else if (i == getAdPosition(feedList, positionList.get(1))) {
+                } else if (positionList.size() > 1 && i == getAdPosition(feedList, positionList.get(1))) {
                     com.norvito.android.model.List listP = new com.norvito.android.model.List();
                     listP.setKey(null);
                     listP.setLink(ShowAd.getAdCode("home", 2));
@@ -495,8 +504,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         } catch (Exception e) {
             // Any exception while building rows falls back to feedList itself, with no ad rows.
-            // When the setting holds fewer than two comma-separated names, reading the second name
-            // throws as soon as an index fails the first match.
+            // When the setting holds fewer than two comma-separated names, only the slot 1 ad is
+            // considered.
             recyclerviewList = feedList;
         }
         return recyclerviewList != null ? recyclerviewList.size() : 0;
@@ -642,6 +651,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         int adapterPosition;
         private int currentPosition = 0;
         private Timer timer;
+        private final Handler handler = new Handler();
 
         public LoopingAdapter(Context context, List<Item> items, int position, RecyclerView movingRecyclerView) {
             this.items = items;
@@ -665,6 +675,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Child rows are added to the holder's llList; the carousel shows one built row per
             // item.
             LinearLayout llList = (LinearLayout) vh.lList;
+            llList.removeAllViews();
             Item item = items.get(position);
             // Rows are chosen by posttype, compared ignoring case: podcast, videos and
             // picture-gallery each get their own layout, and anything else gets the article
@@ -675,7 +686,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ImageView ivPicturevp = (ImageView) viewTop.findViewById(R.id.ivPodcast);
                 TextView tvTitlevp = (TextView) viewTop.findViewById(R.id.tvTitlePodcast);
                 TextView tvTimevp = (TextView) viewTop.findViewById(R.id.tvTimePodcast);
-                if (items.get(0) != null) {
+                if (item.getImages().get(0) != null) {
                     ivPicturevp.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(item.getImages().get(0).getMediumImage()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPicturevp);
                 }
@@ -688,13 +699,13 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     try {
                         Intent intent = new Intent(mContext, MyPodcast.class)
                                 .putExtra("podcastUrl", item.getPodcast_url())
-                                .putExtra("bigImage", item.getImages().get(0).getMediumImage())
+                                .putExtra("bigImage", item.getImages().isEmpty() || item.getImages().get(0) == null ? null : item.getImages().get(0).getMediumImage())
                                 .putExtra("title", item.getHeadline())
                                 .putExtra("date", item.getPost_modified())
                                 .putExtra("link", item.getPostUrl())
                                 .putExtra("content", item.getBody())
                                 .putExtra("podcastId", item.getId())
-                                .putExtra("showcategory", item.getCategories().get(0).getName())
+                                .putExtra("showcategory", item.getCategories().isEmpty() || item.getCategories().get(0) == null ? null : item.getCategories().get(0).getName())
                                 .putExtra("episodeNumber", item.getEpisode())
                                 .putExtra("articleSection", item.getEv_section())
                                 .putExtra("articleCategory", item.getEv_category())
@@ -743,18 +754,22 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 tvTimeGallery.setText(AppUtil.getTimeAgo(item.getUpdationdate() * 1000L));
                 viewTopGallery.setOnClickListener(view -> {
-                    // The detail pager receives only picture-gallery items. The position comes
-                    // from the row tag, which is the index in the full carousel list.
+                    // The detail pager receives only picture-gallery items. The position is the
+                    // tapped item's index in that filtered list.
                     List<Item> articleList = new ArrayList<>();
+                    int galleryPosition = 0;
                     for (Item galleryItem : items) {
                         if (galleryItem.getPosttype().equalsIgnoreCase("picture-gallery")) {
+                            if (galleryItem == item) {
+                                galleryPosition = articleList.size();
+                            }
                             articleList.add(galleryItem);
                         }
                     }
                     Fragment fragment = new ArticleDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("article_list", (ArrayList<? extends Parcelable>) articleList);
-                    bundle.putInt("position", (int) viewTopGallery.getTag());
+                    bundle.putInt("position", galleryPosition);
                     bundle.putString("post_type", item.getPosttype());
                     bundle.putBoolean("fromSaved", false);
                     bundle.putString("KEY_GA_SOURCE", "TOPCAROUSEL");
@@ -819,8 +834,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
             super.onAttachedToRecyclerView(recyclerView);
-            // Attaching to a RecyclerView calls startAutoScroll again, and each call posts its own
-            // loop.
+            // Attaching to a RecyclerView calls startAutoScroll again, and each call replaces any
+            // loop already posted.
             startAutoScroll();
         }
 
@@ -831,9 +846,9 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         private void startAutoScroll() {
-            // The no-argument Handler binds to the looper of the calling thread. The adapter is
-            // built during binding on the main thread, so scroll calls run there.
-            final Handler handler = new Handler();
+            // The no-argument Handler binds to the looper of the thread that builds the adapter.
+            // The adapter is built during binding on the main thread, so scroll calls run there.
+            handler.removeCallbacksAndMessages(null);
             final Runnable update = new Runnable() {
                 @Override
                 public void run() {
@@ -858,10 +873,10 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         /**
-         * This only cancels timer. The Handler loops posted by startAutoScroll are not removed
-         * here.
+         * This cancels timer and removes the Handler loop posted by startAutoScroll.
          */
         private void stopAutoScroll() {
+            handler.removeCallbacksAndMessages(null);
             if (timer != null) {
                 timer.cancel();
             }

@@ -79,6 +79,11 @@ public class HomeFragmentTest {
 
         assertEquals(Arrays.asList("topcarousel", "priority-stories", "india", "ad", "states", "business", "ad", "photos", "videos"), rowKeys(feed));
         assertEquals("topcarousel,priority-stories,india,states,business,photos,videos,", SharedPrefManager.read("user_categories", ""));
+
+        // An ads setting that names one section puts its one ad row after that section.
+        SharedPrefManager.write("hpap_url", "business");
+        homeFragment(home).refreshFeed();
+        assertEquals(Arrays.asList("topcarousel", "priority-stories", "india", "states", "business", "ad", "photos", "videos"), rowKeys(feed(home)));
     }
 
     @Test
