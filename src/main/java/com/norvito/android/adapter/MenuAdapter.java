@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -197,6 +198,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             UserIdentity userIdentity = new UserIdentity("", "");
                             ReadwhereLibrary.getInstance().start(userIdentity);
                         } catch (Exception e) {
+                            Log.e("MenuAdapter", "E-paper could not be opened", e);
+                            Toast.makeText(mContext, "Unable to open e-paper", Toast.LENGTH_LONG).show();
                         }
                     }
 
