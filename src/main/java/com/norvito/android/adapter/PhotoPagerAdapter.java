@@ -130,7 +130,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         retrofit.create(ApiInterface.class).getPhotoDetail(url).enqueue(new Callback<PhotoDetailRoot>() {
             @Override
             public void onResponse(Call<PhotoDetailRoot> call, Response<PhotoDetailRoot> response) {
-                if (response.isSuccessful() && response.body() != null) {
+                if (response.isSuccessful() && response.body() != null && !response.body().getList().isEmpty()) {
                     PhotoDetailRoot photoDetailRoot = response.body();
                     // Only the first PhotoList of the response is shown.
                     addPhotos(llPhotos, ((PhotoList) photoDetailRoot.getList().get(0)).getItems(),postition);
