@@ -3,6 +3,7 @@ package com.norvito.android.adapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -94,10 +95,11 @@ public class TopMenuPagerAdapter extends FragmentStatePagerAdapter {
                 }
             }
         } catch (Exception e) {
+            Log.e("TopMenuPagerAdapter", "Cannot build top menu page at position " + position, e);
         }
-        // Any exception while building the fragment, such as a null key or base API, ends here and
-        // returns null.
-        return null;
+        // Any exception while building the fragment, such as a null key or base API, ends here, is
+        // logged and an empty page is returned.
+        return new Fragment();
     }
 
     @Override
