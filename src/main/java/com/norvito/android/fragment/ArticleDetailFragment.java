@@ -313,7 +313,7 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
                 if (selectedPosition > position)
                 {
                     appUtilCommon.sendMoEngageProperty(mContext, "Article_detail_previous_story", Collections.emptyList());
-                } else {
+                } else if (selectedPosition < position) {
                     appUtilCommon.sendMoEngageProperty(mContext, "Article_detail_next_story", Collections.emptyList());
                 }
 
@@ -932,7 +932,7 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
             String s2 = "", s3 = "", s4 = "";
             if (body.contains("blockquote")) {
                 // paragraphs inside a blockquote stay in the part where the blockquote started
-                int tag = 0;
+                int tag = 1;
                 boolean inBlockquote = false;
                 for (int i = 0; i < temp.length; i++) {
                     // A piece that opens a blockquote is not placed by its index. It joins the
@@ -1573,10 +1573,11 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
                         Fragment fragment1 = new ArticleDetailFragment();
                         // is_live is added only when the tapped item is a live blog. initViews
                         // checks only for the key.
-                        if (validArticles.get((int) itemLayout.getTag()).getLiveBlog().equalsIgnoreCase("yes"))
+                        Item tappedItem = articleListn.get((int) itemLayout.getTag());
+                        if (tappedItem.getLiveBlog().equalsIgnoreCase("yes"))
                             bundle.putBoolean("is_live", true);
                         bundle.putParcelableArrayList("article_list", (ArrayList<? extends Parcelable>) validArticles);
-                        bundle.putInt("position", (int) itemLayout.getTag());
+                        bundle.putInt("position", validArticles.indexOf(tappedItem));
                         // post_type is the related list's name. The new fragment compares it
                         // against the photo types.
                         bundle.putString("post_type", articleListData.getName());
@@ -1777,9 +1778,12 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
             public void run() {
                 if (activity == null || adView == null || AdsID == null || AdsID.equalsIgnoreCase(""))
                     return;
+                final AdView previousBottomAd = adView4;
                 activity.runOnUiThread(() -> {
                     try {
                         adView.removeAllViewsInLayout();
+                        if (previousBottomAd != null)
+                            previousBottomAd.destroy();
                     } catch (Exception e) {
                     }
                 });
