@@ -83,8 +83,7 @@ public class ArticleListFragment extends BaseFragment implements ArticleListAdap
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The view is kept across onCreateView calls, for example on return from the back stack.
-        // Arguments and views are set up once, but a fetch runs on every creation with whatever
-        // pageNumber currently holds.
+        // Arguments and views are set up only once.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_article_list, null, false);
             if (getArguments() != null) {
@@ -108,9 +107,12 @@ public class ArticleListFragment extends BaseFragment implements ArticleListAdap
             retrofit = RetrofitClientInstance.getRetrofitInstanceHome();
             initViews();
         }
-        getArticleList();
-        // getArticleList returned early because there is no network, so the cached page-0 list is
-        // shown instead.
+        // Only page 0 is fetched again when the kept view is created again; it replaces the list,
+        // while a later page would be appended a second time.
+        if (pageNumber == 0)
+            getArticleList();
+        // With no network getArticleList fetches nothing, so the cached page-0 list is shown
+        // instead.
         if (!AppUtil.isNetworkAvailable(homeActivity)) {
             getFeedFromDB();
             Toast.makeText(getActivity(), getString(R.string.no_internet), Toast.LENGTH_LONG).show();
@@ -247,20 +249,27 @@ public class ArticleListFragment extends BaseFragment implements ArticleListAdap
             progressBar.setVisibility(View.VISIBLE);
         // Page number and a fixed page size of 10 are appended straight to url. For example, url
         // "a/" with page 2 gives "a/2/10".
+        final int requestPage = pageNumber;
         Call<ArticleRoot> call = retrofit.create(ApiInterface.class).getArticleList(url + pageNumber + "/10");
         call.enqueue(new Callback<ArticleRoot>() {
             public void onResponse(Call<ArticleRoot> call, Response<ArticleRoot> response) {
-                // Spinners and loading are reset on every response, including unsuccessful ones.
+                // A response for a page that a refresh has since replaced is ignored.
+                if (requestPage != pageNumber)
+                    return;
+                // Spinners and loading are reset on every current response, including unsuccessful
+                // ones.
                 loading = false;
                 swipeRefresh.setRefreshing(false);
                 progressBar.setVisibility(View.GONE);
+                if (!response.isSuccessful() || response.body() == null)
+                    undoLoadMore(requestPage);
                 if (response.isSuccessful() && response.body() != null) {
                     ArticleRoot articleRoot = response.body();
                     if (articleRoot == null)
                         return;
                     // Page 0 replaces the cache. The old entry for category is deleted, then the
                     // new one is inserted, in two separate transactions.
-                    if (pageNumber == 0) {
+                    if (requestPage == 0) {
                         try {
                             homeActivity.fRealm.executeTransaction(innerRealm -> {
                                 RealmResults<ArticleListTemp> todoItem = innerRealm.where(ArticleListTemp.class).
@@ -314,8 +323,16 @@ public class ArticleListFragment extends BaseFragment implements ArticleListAdap
                 loading = false;
                 swipeRefresh.setRefreshing(false);
                 progressBar.setVisibility(View.GONE);
+                undoLoadMore(requestPage);
             }
         });
+    }
+
+    private void undoLoadMore(int requestPage) {
+        if (requestPage > 0 && requestPage == pageNumber) {
+            articleListAdapter.setLoadMore(false);
+            pageNumber--;
+        }
     }
 
     @Override
