@@ -112,7 +112,7 @@ public class CityListFragment extends BaseFragment implements View.OnClickListen
             // default.
             if (strCity.trim().length()>0 && strCity.equalsIgnoreCase(subList.getKey())) {
                 rb.setChecked(true);
-            }else if(subList.getKey().equalsIgnoreCase("mumbai")){
+            }else if(subList.getKey().equalsIgnoreCase("mumbai") && rgCity.getCheckedRadioButtonId() == -1){
                 rb.setChecked(true);
             }
 
@@ -125,6 +125,9 @@ public class CityListFragment extends BaseFragment implements View.OnClickListen
         switch (v.getId()) {
             case R.id.tvSave:
                 // The checked id is the cityList index set in inflateCityData.
+                if (rgCity.getCheckedRadioButtonId() == -1) {
+                    break;
+                }
                 String cityKey = cityList.get(rgCity.getCheckedRadioButtonId()).getKey();
                 SharedPrefManager.write("user_city", cityKey);
                 SharedPrefManager.write("user_city_position", rgCity.getCheckedRadioButtonId());
