@@ -237,8 +237,7 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
             String destinationPath = params[1];
 
             File archive = new File(filePath);
-            try {
-                ZipFile zipfile = new ZipFile(archive);
+            try (ZipFile zipfile = new ZipFile(archive)) {
                 // Each entry is handled one by one, and then UnzipUtil is run over the same
                 // archive and directory. StorezipFileLocation and DirectoryName hold the same
                 // paths passed in as params.
@@ -338,6 +337,10 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
             jsonString = buf.toString();
 
             HomeRoot myModel = gson1.fromJson(jsonString, HomeRoot.class);
+            // Indicators are cleared once home.json is read, whatever it parses to, and below when
+            // reading fails.
+            swipeRefresh.setRefreshing(false);
+            pbFeed.setVisibility(View.GONE);
             if (myModel != null) {
                 // Old HomeRoot rows are deleted before the new one is inserted, so only one
                 // HomeRoot remains. getFeedFromDB always reads the row at index 0.
@@ -348,10 +351,8 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
                     realm.insertOrUpdate(myModel);
                 });
 
-                // Indicators are cleared only after a successful parse. If parsing yields null,
-                // the timestamp is not written either, so the next refresh is not throttled.
-                swipeRefresh.setRefreshing(false);
-                pbFeed.setVisibility(View.GONE);
+                // If parsing yields null, the timestamp is not written either, so the next refresh
+                // is not throttled.
                 refreshFeed();
                 // Written only after the new feed is stored. This is the time REFRESH_INTERVAL is
                 // measured from.
@@ -359,10 +360,14 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
 
             }
         } catch (FileNotFoundException e) {
-            // Reached when no home.json has ever been extracted. The screen and the timestamp stay
+            // Reached when no home.json has ever been extracted. The feed and the timestamp stay
             // unchanged.
             e.printStackTrace();
+            swipeRefresh.setRefreshing(false);
+            pbFeed.setVisibility(View.GONE);
         } catch (Exception ex) {
+            swipeRefresh.setRefreshing(false);
+            pbFeed.setVisibility(View.GONE);
         }
 
 
@@ -392,6 +397,8 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
         @Override
         protected String doInBackground(String... aurl) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
 
             try {
                 URL url = new URL(aurl[0]);
@@ -402,7 +409,7 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
 
                 int lenghtOfFile = conexion.getContentLength();
 
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 File newFileLocation = new File(StorezipFileLocation);
                 // Any previous archive is removed so the download replaces it.
                 if (newFileLocation.exists()) {
@@ -410,7 +417,7 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
                 }
 
                 // Output stream
-                OutputStream output = new FileOutputStream(newFileLocation);
+                output = new FileOutputStream(newFileLocation);
 
                 byte data[] = new byte[1024];
 
@@ -429,6 +436,15 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
                 input.close();
 
             } catch (Exception e) {
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException ignored) {
+                }
             }
             // The result is always null. onPostExecute ignores it.
             return null;
@@ -437,6 +453,12 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
 
         @Override
         protected void onProgressUpdate(String... progress) {
+        }
+
+        @Override
+        protected void onCancelled() {
+            swipeRefresh.setRefreshing(false);
+            pbFeed.setVisibility(View.GONE);
         }
 
 
@@ -645,6 +667,8 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
             linearLayoutLastReadItem.setVisibility(View.GONE);
             com.norvito.android.model.List list = homeFeedAdapter.getFeedList().get(position);
             List<Item> items = list.getItems();
+            // From here on position is the clicked item's index within the row.
+            position = (Integer) view.getTag();
             Bundle bundle = new Bundle();
             if (getContext() instanceof HomeActivity) {
                 List<EventModel> moEngageParams = new ArrayList<>();
@@ -681,7 +705,7 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
                     }
                     Fragment fragment = new VideoFragment();
                     Bundle args = new Bundle();
-                    args.putInt("position", (Integer) view.getTag());
+                    args.putInt("position", tempItems.indexOf(items.get(position)));
                     args.putParcelableArrayList("video_list", (ArrayList<? extends Parcelable>) tempItems);
                     args.putString("source", "Top Nav");
                     args.putString("section", "Videos");
@@ -697,7 +721,7 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
                     }
                     Fragment fragment = new ArticleDetailFragment();
                     bundle.putParcelableArrayList("article_list", (ArrayList<? extends Parcelable>) tempItems);
-                    bundle.putInt("position", (Integer) view.getTag());
+                    bundle.putInt("position", tempItems.indexOf(items.get(position)));
                     bundle.putString("post_type", list.getName());
                     bundle.putBoolean("fromSaved", false);
                     bundle.putString("KEY_GA_SOURCE", "TOPCAROUSEL");
@@ -711,19 +735,20 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
                             tempItems.add(article);
                         }
                     }
+                    int index = tempItems.indexOf(items.get(position));
                     Fragment fragment = new ArticleDetailFragment();
-                    if (tempItems.get((Integer) view.getTag()).getLiveBlog().equalsIgnoreCase("yes")) {
+                    if (tempItems.get(index).getLiveBlog().equalsIgnoreCase("yes")) {
                         bundle.putBoolean("is_live", true);
                     }
                     bundle.putParcelableArrayList("article_list", (ArrayList<? extends Parcelable>) tempItems);
-                    bundle.putInt("position", (Integer) view.getTag());
+                    bundle.putInt("position", index);
                     bundle.putString("post_type", list.getName());
                     bundle.putBoolean("fromSaved", false);
                     bundle.putString("KEY_GA_SOURCE", "Top Nav:Top news");
                     bundle.putString("KEY_GA_SECTION", list.getKey());
                     fragment.setArguments(bundle);
                     homeActivity.loadFragment(fragment, null);
-                    homeActivity.realmController.markItemRead(tempItems.get((Integer) view.getTag()));
+                    homeActivity.realmController.markItemRead(tempItems.get(index));
 
 
                 }
@@ -984,8 +1009,19 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
     }
 
     /**
+     * A download that onStop cancelled is started again, as getData decides, when the tab shows
+     * again.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (downloadFileAsync != null && downloadFileAsync.isCancelled() && menuRoot != null)
+            getData(menuRoot);
+    }
+
+    /**
      * cancel(true) interrupts the download. A cancelled AsyncTask does not run onPostExecute, so
-     * no extraction follows.
+     * no extraction follows; onStart starts it again.
      */
     @Override
     public void onStop() {
