@@ -3,6 +3,7 @@ package com.norvito.android.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public class MenuFragment extends BaseFragment implements HomeActivity.MenuApiCa
     }
 
     private void setMenuData(MenuRoot menuRoot) {
-        // Any exception here is swallowed, and the list keeps its previous adapter.
+        // Any exception here is logged, and the list keeps its previous adapter.
         try {
 
             // Guards callbacks that arrive after this fragment is detached.
@@ -102,6 +103,7 @@ public class MenuFragment extends BaseFragment implements HomeActivity.MenuApiCa
                 }
             }
         } catch (Exception e) {
+            Log.e("MenuFragment", "Failed to set menu data", e);
         }
     }
 
