@@ -79,6 +79,14 @@ public class Realm {
         return realm;
     }
 
+    /** Nothing to release: the files live in memory for the life of the process. */
+    public void close() {
+    }
+
+    public synchronized boolean isInTransaction() {
+        return before != null;
+    }
+
     public synchronized void beginTransaction() {
         if (before != null) {
             throw new IllegalStateException("The Realm is already in a write transaction in " + name);
@@ -97,18 +105,22 @@ public class Realm {
         try {
             transaction.execute(this);
         } catch (RuntimeException | Error e) {
-            synchronized (this) {
-                tables = before;
-                before = null;
-                for (List<RealmObject> table : tables.values()) {
-                    for (RealmObject stored : table) {
-                        stored.deleted = false;
-                    }
-                }
-            }
+            cancelTransaction();
             throw e;
         }
         commitTransaction();
+    }
+
+    /** Rolls back what the open write transaction added or removed. */
+    public synchronized void cancelTransaction() {
+        checkInTransaction();
+        tables = before;
+        before = null;
+        for (List<RealmObject> table : tables.values()) {
+            for (RealmObject stored : table) {
+                stored.deleted = false;
+            }
+        }
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

@@ -99,6 +99,9 @@ public class SavedFragment extends Fragment implements ArticleListAdapter.Articl
                 tvNoArticle.setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            if (homeActivity != null && homeActivity.bRealm.isInTransaction()) {
+                homeActivity.bRealm.cancelTransaction();
+            }
         }
     }
 
