@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.norvito.android.activity.HomeActivity;
 import com.norvito.android.utility.RealmController;
 import com.norvito.android.utility.SharedPrefManager;
@@ -114,6 +117,16 @@ public final class AppStart {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragments of the manager and, below each, those of its child manager (a tab's pages). */
+    public static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            all.add(fragment);
+            all.addAll(fragments(fragment.getChildFragmentManager()));
+        }
+        return all;
     }
 
     /** The texts of the shown text views under a view, in layout order. */

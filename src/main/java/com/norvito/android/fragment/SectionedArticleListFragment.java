@@ -74,7 +74,7 @@ public class SectionedArticleListFragment extends Fragment {
         // Linking before the adapter is set lets the tabs fill in once the adapter is attached
         // below.
         tabs.setupWithViewPager(vpArticleList);
-        sectionsPagerAdapter = new SectionsPagerAdapter(getContext(), requireActivity().getSupportFragmentManager(), sectionsList, title, from);
+        sectionsPagerAdapter = new SectionsPagerAdapter(getContext(), getChildFragmentManager(), sectionsList, title, from);
         vpArticleList.setAdapter(sectionsPagerAdapter);
         // The pager starts on the last remembered page, which is 0 the first time.
         TabLayout.Tab selectedTab = tabs.getTabAt(selectedPosition);

@@ -84,9 +84,9 @@ public class ArticleDetailFragmentTest {
         HomeActivity home = AppStart.launch(true);
         tap(row(home, "States"), "More");
         ((TabLayout) screen(home, SectionedArticleListFragment.class, "South").getView().findViewById(R.id.tabs)).getTabAt(1).select();
-        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ArticleListFragment
+        waitFor(() -> AppStart.fragments(home.getSupportFragmentManager()).stream().anyMatch(f -> f instanceof ArticleListFragment
                 && f.getView() != null && texts(f.getView()).contains("Port city opens a new metro line")));
-        ArticleListFragment south = (ArticleListFragment) home.getSupportFragmentManager().getFragments().stream()
+        ArticleListFragment south = (ArticleListFragment) AppStart.fragments(home.getSupportFragmentManager()).stream()
                 .filter(f -> f instanceof ArticleListFragment && texts(f.getView()).contains("Port city opens a new metro line")).findFirst().get();
         tap(south.getView(), "Port city opens a new metro line");
         View view = screen(home, ArticleDetailFragment.class, "Twelve stations link the harbour with the airport.").getView();

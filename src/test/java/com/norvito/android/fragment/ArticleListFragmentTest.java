@@ -42,7 +42,7 @@ public class ArticleListFragmentTest {
     }
 
     private static RecyclerView list(HomeActivity home, Class<? extends Fragment> type, String argument, boolean loaded) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : AppStart.fragments(home.getSupportFragmentManager())) {
             if (type.isInstance(fragment) && fragment.isResumed() && fragment.getArguments().toString().contains(argument)) {
                 RecyclerView list = fragment.getView().findViewById(R.id.rvArticles);
                 return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;

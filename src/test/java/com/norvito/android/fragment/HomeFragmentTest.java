@@ -43,7 +43,7 @@ public class HomeFragmentTest {
     }
 
     private static HomeFragment homeFragment(HomeActivity home) {
-        return (HomeFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        return (HomeFragment) AppStart.fragments(home.getSupportFragmentManager()).stream().filter(f -> f instanceof HomeFragment).findFirst().get();
     }
 
     @Test

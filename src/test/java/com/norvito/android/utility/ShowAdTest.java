@@ -43,8 +43,8 @@ public class ShowAdTest {
         waitFor(() -> !ShowAd.getAdCode("home", 3).isEmpty());
         // The next start finds the ads feed stored.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(first, HomeActivity.class)).setup().get();
-        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.getView() != null));
-        Fragment homeTab = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        waitFor(() -> AppStart.fragments(home.getSupportFragmentManager()).stream().anyMatch(f -> f instanceof HomeFragment && f.getView() != null));
+        Fragment homeTab = AppStart.fragments(home.getSupportFragmentManager()).stream().filter(f -> f instanceof HomeFragment).findFirst().get();
         waitFor(() -> slot(homeTab.getView().findViewById(R.id.adViewBottom)) != null);
         assertSame(AdView.class, slot(homeTab.getView().findViewById(R.id.adViewBottom)));
 
