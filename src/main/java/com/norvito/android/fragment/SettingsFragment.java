@@ -121,10 +121,9 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
         tvContactUs.setOnClickListener(this);
         tvAboutUs.setOnClickListener(this);
 
-        // The stored notification status is overwritten with the system's current permission state
-        // every time the view is built. The switch therefore follows the OS setting, not an
-        // earlier toggle.
-        SharedPrefManager.write("setting_notif_status",AppUtil.isNotificationPermissionEnabled(requireContext()));
+        // The stored notification status is turned off when the system permission is not granted
+        // every time the view is built. An earlier toggle to off is kept.
+        SharedPrefManager.write("setting_notif_status", SharedPrefManager.read("setting_notif_status", true) && AppUtil.isNotificationPermissionEnabled(requireContext()));
         // Calling setChecked here fires onCheckedChanged, but that handler skips changes that are
         // not presses. These initial values are therefore never written back.
         switchOnOff.setChecked(SharedPrefManager.read("setting_notif_status", true));
