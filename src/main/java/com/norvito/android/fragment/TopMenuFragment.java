@@ -175,7 +175,7 @@ public class TopMenuFragment extends BaseFragment implements HomeActivity.MenuAp
                     // rebuild the tabs.
                     tabs.setupWithViewPager(vpArticleList, false);
 
-                    sectionsPagerAdapter = new TopMenuPagerAdapter(mContext, requireActivity().getSupportFragmentManager(), sectionsList, title, from);
+                    sectionsPagerAdapter = new TopMenuPagerAdapter(mContext, getChildFragmentManager(), sectionsList, title, from);
                     vpArticleList.setAdapter(sectionsPagerAdapter);
 
                     // Reselects the previously chosen tab after the pager is rebuilt.
