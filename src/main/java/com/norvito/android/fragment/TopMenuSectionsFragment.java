@@ -99,9 +99,11 @@ public class TopMenuSectionsFragment extends BaseFragment implements ArticleList
             retrofit = RetrofitClientInstance.getRetrofitInstanceHome();
             initViews();
         }
-        // This runs on every view creation, not only the first, and requests whatever pageNumber
-        // currently holds.
-        getArticleList();
+        // This runs on every view creation, but only requests while pageNumber is 0, so a kept
+        // list that already holds later pages is not appended to again.
+        if (pageNumber == 0) {
+            getArticleList();
+        }
         // Offline, getArticleList returns before doing anything, so the cached first page is the
         // only content shown.
         if (!AppUtil.isNetworkAvailable(homeActivity)) {
@@ -237,9 +239,13 @@ public class TopMenuSectionsFragment extends BaseFragment implements ArticleList
         }
         ApiInterface apiInterface = retrofit.create(ApiInterface.class);
         // url must end where a page segment can follow. For example, page 2 requests url + "2/10".
+        final int requestPage = pageNumber;
         apiInterface.getArticleList(url + pageNumber + "/10").enqueue(new Callback<ArticleRoot>() {
             @Override
             public void onResponse(Call<ArticleRoot> call, Response<ArticleRoot> response) {
+                // A response for a page that a refresh has since replaced is ignored.
+                if (requestPage != pageNumber)
+                    return;
                 // Every outcome clears loading and both indicators, so a failed page does not
                 // block further scrolling.
                 loading = false;
@@ -296,6 +302,9 @@ public class TopMenuSectionsFragment extends BaseFragment implements ArticleList
                             }
                         }
                     }
+                } else if (pageNumber > 0) {
+                    articleListAdapter.setLoadMore(false);
+                    pageNumber = pageNumber - 1;
                 }
             }
 
@@ -304,6 +313,10 @@ public class TopMenuSectionsFragment extends BaseFragment implements ArticleList
                 loading = false;
                 swipeRefresh.setRefreshing(false);
                 progressBar.setVisibility(View.GONE);
+                if (pageNumber > 0 && requestPage == pageNumber) {
+                    articleListAdapter.setLoadMore(false);
+                    pageNumber = pageNumber - 1;
+                }
             }
         });
     }
@@ -361,9 +374,8 @@ public class TopMenuSectionsFragment extends BaseFragment implements ArticleList
                 } else {
                     Fragment fragment = new ArticleDetailFragment();
                     Bundle bundle = new Bundle();
-                    // A null live-blog flag throws here. The outer catch then drops the click
-                    // without opening anything.
-                    if (articleListTemp.get((Integer) view.getTag()).getLiveBlog().equalsIgnoreCase("yes")) {
+                    // A null live-blog flag counts as not live.
+                    if ("yes".equalsIgnoreCase(articleListTemp.get((Integer) view.getTag()).getLiveBlog())) {
                         bundle.putBoolean("is_live", true);
                     }
                     bundle.putParcelableArrayList("article_list", (ArrayList<? extends Parcelable>) articleListTemp);
