@@ -162,7 +162,7 @@ public class TopicsFragment extends BaseFragment implements View.OnClickListener
      */
     void saveOrRemoveTopics(String category, boolean isFollowed) {
         try {
-            // Returns null unless a section key equals category exactly. In that case
+            // Returns null unless a section key matches category, ignoring case. In that case
             // capitalisation is skipped.
             String sectionName = findSection(category);
             //Capitalise the name of the section
@@ -178,8 +178,7 @@ public class TopicsFragment extends BaseFragment implements View.OnClickListener
                     Toast.makeText(getContext(), sectionName + " आपकी हॉम फीड मैं आ गया है", Toast.LENGTH_LONG).show();
                 }
             } else {
-                if (selectedTopics.contains(category)) {
-                    selectedTopics.remove(category);
+                if (removeIgnoreCase(selectedTopics, category)) {
                     unSelectedTopics.add(category);
                     Toast.makeText(getContext(), sectionName + " आपकी हॉम फीड से हट गया है", Toast.LENGTH_LONG).show();
                 }
@@ -265,7 +264,7 @@ public class TopicsFragment extends BaseFragment implements View.OnClickListener
     };
 
     /**
-     * Exact, case-sensitive key match. Returns null when nothing matches, or when the host is not
+     * Key match ignoring case. Returns null when nothing matches, or when the host is not
      * HomeActivity or has no menu.
      */
     private String findSection(String sectionKey) {
@@ -273,7 +272,7 @@ public class TopicsFragment extends BaseFragment implements View.OnClickListener
             HomeActivity homeActivity = (HomeActivity) requireActivity();
             MenuRoot menuRoot = homeActivity.getMenuRoot();
             for (Section section : menuRoot.getSections()) {
-                if (section.getKey().equals(sectionKey)) {
+                if (section.getKey().equalsIgnoreCase(sectionKey)) {
                     return section.getName();
                 }
             }
@@ -281,6 +280,17 @@ public class TopicsFragment extends BaseFragment implements View.OnClickListener
         }
 
         return null;
+    }
+
+    private boolean removeIgnoreCase(List<String> list, String value) {
+        boolean removed = false;
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).equalsIgnoreCase(value)) {
+                list.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
     }
 
 }
