@@ -168,9 +168,11 @@ public class WebStoriesMoreFragment extends Fragment{
                 }
             }
         });
-        // Refresh reuses the current pageNumber; only page 0 replaces the list, and any other page
-        // is appended.
-        swipeRefresh.setOnRefreshListener(this::getWebStoriesNextPage);
+        // Refresh goes back to page 0, which replaces the list.
+        swipeRefresh.setOnRefreshListener(() -> {
+            pageNumber = 0;
+            getWebStoriesNextPage();
+        });
 
 
     }
@@ -223,15 +225,21 @@ public class WebStoriesMoreFragment extends Fragment{
         // e.g. pageNumber 2 gives myUrl + "2/10", with no trailing slash.
         String completeUrl = myUrl + pageNumber + "/10";
         if (!AppUtil.isNetworkAvailable(mActivity)) {
+            progressBar.setVisibility(View.GONE);
+            swipeRefresh.setRefreshing(false);
             return;
         }
         if (pageNumber == 0 && !swipeRefresh.isRefreshing())
             progressBar.setVisibility(View.VISIBLE);
         ApiInterface api = RetrofitClientInstance.getRetrofitInstance().create(ApiInterface.class);
         Call<WebStoriesRoot> call = api.getWebStoriesList(completeUrl);
+        final int requestPage = pageNumber;
         call.enqueue(new Callback<WebStoriesRoot>() {
             @Override
             public void onResponse(Call<WebStoriesRoot> call, Response<WebStoriesRoot> response) {
+                // A response for a page that a refresh has since replaced is ignored.
+                if (requestPage != pageNumber)
+                    return;
                 // Cleared first so the next scroll can request another page, whatever the outcome.
                 loading = false;
                 if (response.isSuccessful() && response.body() != null) {
@@ -277,6 +285,9 @@ public class WebStoriesMoreFragment extends Fragment{
             @Override
             public void onFailure(Call<WebStoriesRoot> call, Throwable t) {
                 loading = false;
+                if (pageNumber > 0 && requestPage == pageNumber) {
+                    pageNumber--;
+                }
                 progressBar.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
             }
