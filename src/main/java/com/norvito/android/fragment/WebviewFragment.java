@@ -122,14 +122,13 @@ public class WebviewFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                progressBar.setVisibility(View.VISIBLE);
                 String webviewID = "";
 
                 try {
-                    // The first guess is the text after the last '-' with the final character
+                    // The first guess is the text after the last '-' with a trailing '/'
                     // removed. For example, ".../some-title-1234567/" gives "1234567". If there is
                     // no '-', this starts at index 0.
-                    webviewID = url.substring(url.lastIndexOf("-") + 1, url.length() - 1);
+                    webviewID = url.substring(url.lastIndexOf("-") + 1, url.endsWith("/") ? url.length() - 1 : url.length());
                     if (webviewID.length() <= 5 || !AppUtil.isNumeric(webviewID)) {
                         // The fallback is the last path segment. split drops trailing empty
                         // strings, so a trailing '/' is ignored.
@@ -157,7 +156,15 @@ public class WebviewFragment extends BaseFragment {
                 // 4 or fewer characters fall through to loading the page in the WebView.
                 if (webviewID.trim().equalsIgnoreCase("") || webviewID.length() <= 4 || !isNumeric(webviewID)) {
 
-                    String strFinalURL = url + "?webview=true";
+                    String scheme = Uri.parse(url).getScheme();
+                    if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (Exception ignored) {}
+                        return true;
+                    }
+                    progressBar.setVisibility(View.VISIBLE);
+                    String strFinalURL = url.contains("?") ? url + "&" + getRandomString(5) + "&webview=true" : url + "?webview=true";
                     if (strFinalURL.contains("?webview=true")) {
                         strFinalURL = strFinalURL.replace("?webview=true", "?" + getRandomString(5) + "&webview=true");
                     }

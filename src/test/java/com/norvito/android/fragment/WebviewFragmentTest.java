@@ -69,6 +69,10 @@ public class WebviewFragmentTest {
         Intent episode = shadowOf(home).getNextStartedActivity();
         assertEquals(MyPodcast.class.getName(), episode.getComponent().getClassName());
         assertEquals("1000205", episode.getStringExtra("id"));
+        // The id ends a link without a trailing slash too.
+        tapLink(page, SITE + "photos/in-pictures-the-spring-flower-show-1000113");
+        waitFor(() -> texts(home.getCurrentFragment().getView()).contains("In pictures: the spring flower show"));
+        home.onBackPressed();
 
         // A link without a post id stays in the web view, with the key only on the page's own host.
         tapLink(page, SITE + "about-us/");
