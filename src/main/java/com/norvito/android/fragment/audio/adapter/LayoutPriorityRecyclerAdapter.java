@@ -3,6 +3,7 @@ package com.norvito.android.fragment.audio.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,9 +77,12 @@ public class LayoutPriorityRecyclerAdapter extends RecyclerView.Adapter<Recycler
                 bigViewHolder.bDate.setText(ShareContent.convertDate(priorityList.get(position).getPost_modified()));
                 // Each item needs at least two images: index 0 supplies the medium image and index
                 // 1 the thumbnail. Thumbnails named "default.png" are not loaded, and the
-                // ImageView is left as it is.
+                // ImageView is reset to the layout's placeholder instead.
                 if(!priorityList.get(position).getImages().get(1).getThumbImage().contains("default.png")){
                     Glide.with(mActivity).load(priorityList.get(position).getImages().get(1).getThumbImage()).into(bigViewHolder.bImageView);
+                } else {
+                    Glide.with(mActivity).clear(bigViewHolder.bImageView);
+                    bigViewHolder.bImageView.setImageResource(R.drawable.article_placeholder);
                 }
             // The lambda captures the position at bind time. The player gets the whole list plus
             // this index, and each item needs at least one category.
@@ -159,6 +163,9 @@ public class LayoutPriorityRecyclerAdapter extends RecyclerView.Adapter<Recycler
                 normalViewHolder.mDate.setText(ShareContent.convertDate(priorityList.get(position).getPost_modified()));
                 if(!priorityList.get(position).getImages().get(1).getThumbImage().contains("default.png")){
                     Glide.with(mActivity).load(priorityList.get(position).getImages().get(1).getThumbImage()).into(normalViewHolder.mImageView);
+                } else {
+                    Glide.with(mActivity).clear(normalViewHolder.mImageView);
+                    normalViewHolder.mImageView.setImageResource(R.drawable.article_placeholder);
                 }
 
                 normalViewHolder.mImageView.setOnClickListener(v -> {
@@ -207,7 +214,9 @@ public class LayoutPriorityRecyclerAdapter extends RecyclerView.Adapter<Recycler
                         mActivity.overridePendingTransition(0,0);
                     }
                     catch (Exception ex)
-                    {}
+                    {
+                        Log.e("LayoutPriorityAdapter", "Could not open podcast", ex);
+                    }
 
                 });
                 normalViewHolder.mShare.setOnClickListener(v -> {
