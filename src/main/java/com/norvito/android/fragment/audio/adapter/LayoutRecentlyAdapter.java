@@ -53,9 +53,13 @@ public class LayoutRecentlyAdapter extends RecyclerView.Adapter<LayoutRecentlyAd
       holder.imageText.setText(Html.fromHtml(recentlyList.get(position).getTitle()));
         holder.mDate.setText(ShareContent.convertDate(recentlyList.get(position).getPost_modified()));
         // Each item needs at least two images: index 0 supplies the medium image and index 1 the
-        // thumbnail. "default.png" thumbnails are skipped, and the ImageView is left as it is.
+        // thumbnail. "default.png" thumbnails are skipped, and the ImageView is reset to the
+        // layout's placeholder.
         if(!recentlyList.get(position).getImages().get(1).getThumbImage().contains("default.png")){
             Glide.with(mActivity).load(recentlyList.get(position).getImages().get(1).getThumbImage()).into(holder.mImageView);
+        } else {
+            Glide.with(mActivity).clear(holder.mImageView);
+            holder.mImageView.setImageResource(R.drawable.article_placeholder);
         }
 
       // The bind-time position is captured. Each item needs at least one category, and any
