@@ -62,6 +62,8 @@ public class JsonParser {
                             // Only the first entry of the root list is read. It must be an
                             // AudioListData, or the cast throws inside the callback.
                             callbackAudioJSON.onDataLoaded(true, ((AudioListData) root.getList().get(0)).getItems());
+                        } else {
+                            callbackAudioJSON.onDataLoaded(false, null);
                         }
                     } else {
                         // Any status other than exactly 200, including other 2xx codes, is
