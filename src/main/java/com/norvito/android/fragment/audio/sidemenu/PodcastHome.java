@@ -827,7 +827,7 @@ private List<Item> priorityList = null,recentlyList = null,popularList = null;
 
 
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
 
