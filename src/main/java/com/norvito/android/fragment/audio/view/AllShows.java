@@ -163,7 +163,7 @@ public class AllShows extends BaseActivity {
             @Override
             public void onFailure(Call<AudioViewAllData> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-
+                Toast.makeText(mContext, "" + getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -185,7 +185,7 @@ public class AllShows extends BaseActivity {
             finish();
             overridePendingTransition(0, 0);
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
 
