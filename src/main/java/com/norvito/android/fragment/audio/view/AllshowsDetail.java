@@ -183,11 +183,12 @@ public class AllshowsDetail extends BaseActivity {
                     userAdapter.setLoaded();
                     loading = false;
                 } else {
-                    // On failure only the placeholder is removed. setLoaded and loading = false
-                    // still run, so the next scroll near the end can request the same page number
-                    // again.
+                    // On failure the placeholder is removed and the counter stepped back. setLoaded
+                    // and loading = false still run, so the next scroll near the end requests the
+                    // same page number again.
                     CategoryList.remove(CategoryList.size() - 1);
                     userAdapter.notifyItemRemoved(CategoryList.size());
+                    AllshowsDetail.this.counter = counter - 1;
                     userAdapter.setLoaded();
                     loading = false;
                 }
@@ -223,14 +224,16 @@ public class AllshowsDetail extends BaseActivity {
                                 userAdapter.notifyItemInserted(CategoryList.size() - 1);
                                 // Pages are numbered by appending the counter to the base url: the
                                 // first request uses url + "0", the next url + "1", and so on.
-                                // Counter is only ever incremented here, never reset after a
-                                // failed page.
+                                // Counter is incremented here and stepped back after a failed
+                                // page.
                                 counter = counter + 1;
                                 if (counter > 0) {
                                     getJsonDataLoadMore(category, url, counter, CategoryList.size() - 1);
                                 }
                             }
 
+                        } else {
+                            recyclerView.post(() -> userAdapter.setLoaded());
                         }
                     } catch (Exception e) {
 
@@ -250,7 +253,7 @@ public class AllshowsDetail extends BaseActivity {
             finish();
             overridePendingTransition(0, 0);
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
 
     }
 
