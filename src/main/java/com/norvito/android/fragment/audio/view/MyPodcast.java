@@ -162,20 +162,24 @@ public class MyPodcast extends BaseActivity implements View.OnClickListener, Vie
                     speedControl.setText("1x");
 
                 } else if (seekBar1.getProgress() == 1) {
-                    speed = 1.2f;
+                    speed = 1.5f;
                     speedControlLayout.setVisibility(View.GONE);
                     downarrow.setVisibility(View.GONE);
                     speedControl.setText("1.5x");
                 } else if (seekBar1.getProgress() == 2) {
-                    speed = 1.4f;
+                    speed = 2f;
                     speedControlLayout.setVisibility(View.GONE);
                     downarrow.setVisibility(View.GONE);
                     speedControl.setText("2x");
                 }
 
                 if (Build.VERSION.SDK_INT >= 23) {
-                    MediaPlayerService.mediaPlayer.setPlaybackParams(MediaPlayerService.mediaPlayer.getPlaybackParams().setSpeed(speed));
-                    playAudio();
+                    try {
+                        MediaPlayerService.mediaPlayer.setPlaybackParams(MediaPlayerService.mediaPlayer.getPlaybackParams().setSpeed(speed));
+                        playAudio();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
@@ -198,12 +202,12 @@ public class MyPodcast extends BaseActivity implements View.OnClickListener, Vie
                     speed1.setTextColor(getResources().getColor(R.color.red_ie));
                     speed2.setTextColor(getResources().getColor(R.color.grey_media));
                     speed3.setTextColor(getResources().getColor(R.color.grey_media));
-                }else if (speed ==1.2f){
+                }else if (speed ==1.5f){
                     seekBar1.setProgress(1);
                     speed1.setTextColor(getResources().getColor(R.color.grey_media));
                     speed2.setTextColor(getResources().getColor(R.color.red_ie));
                     speed3.setTextColor(getResources().getColor(R.color.grey_media));
-                }else if (speed ==1.4f){
+                }else if (speed ==2f){
                     seekBar1.setProgress(2);
                     speed1.setTextColor(getResources().getColor(R.color.grey_media));
                     speed2.setTextColor(getResources().getColor(R.color.grey_media));
@@ -452,6 +456,9 @@ public class MyPodcast extends BaseActivity implements View.OnClickListener, Vie
             fRealm.commitTransaction();
             if (menuRoot != null) {
                 articleDetailUrl = AppUtil.getBaseApi(menuRoot, menuRoot.getDetail().getArticle().getBaseAPI()) + "/" + menuRoot.getDetail().getArticle().getRelativeAPI();
+            } else {
+                finish();
+                return;
             }
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl((articleDetailUrl.replaceAll("\\{.*?\\}", storyId)))
@@ -517,6 +524,7 @@ public class MyPodcast extends BaseActivity implements View.OnClickListener, Vie
                                                         e.printStackTrace();
                                                     }
                                                     setData();
+                                                    return;
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
@@ -724,7 +732,7 @@ public class MyPodcast extends BaseActivity implements View.OnClickListener, Vie
     @Override
     public void onCompletion(MediaPlayer mp) {
         try {
-            if ((songsList.size() - 1) > position) {
+            if (songsList != null && (songsList.size() - 1) > position) {
                 stopAudio();
                 URL = songsList.get(++this.position).getPodcast_url();
                 bigImage = songsList.get(position).getImages().get(0).getMediumImage();
@@ -989,5 +997,14 @@ public class MyPodcast extends BaseActivity implements View.OnClickListener, Vie
             }
         }
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(seekUpdater);
+        if (fRealm != null) {
+            fRealm.close();
+        }
+        super.onDestroy();
     }
 }

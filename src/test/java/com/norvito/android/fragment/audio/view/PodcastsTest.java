@@ -205,7 +205,7 @@ public class PodcastsTest {
         SeekBar speeds = podcast.findViewById(R.id.seekBar1);
         speeds.setProgress(2);
         shadowOf(speeds).getOnSeekBarChangeListener().onStopTrackingTouch(speeds);
-        assertEquals(1.4f, player().getPlaybackParams().getSpeed(), 0f);
+        assertEquals(2f, player().getPlaybackParams().getSpeed(), 0f);
         assertEquals("2x", ((TextView) podcast.findViewById(R.id.speedControl)).getText().toString());
         assertEquals(View.GONE, podcast.findViewById(R.id.speedControlLayout).getVisibility());
 
@@ -310,6 +310,16 @@ public class PodcastsTest {
         WebView page = Robolectric.buildActivity(WebView.class, link).setup().get();
         android.webkit.WebView shown = page.findViewById(R.id.webview);
         assertEquals("https://www.newsportal.example/audio/morning-brief/", shadowOf(shown).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anEpisodeOpenedByIdBeforeTheMenuIsKeptClosesItsScreen() throws Exception {
+        HomeActivity home = AppStart.launch(false);
+        Intent notification = new Intent(home, HomeActivity.class).putExtra("from", "notification_type")
+                .putExtra("post_type", "podcast").putExtra("post_id", "1000204");
+        HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, notification).setup().get();
+        Intent next = shadowOf(opened).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(MyPodcast.class, next).setup().get().isFinishing());
     }
 
     @Test
