@@ -137,6 +137,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     resultIntent.putExtra("post_id", post_id);
                     resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(resultIntent);
+                    return;
                 }
 
             }
@@ -172,11 +173,10 @@ public class CustomPushMessageListener extends PushMessageListener {
         try {
             if (!redirection_screen.equalsIgnoreCase("") && URLUtil.isValidUrl(redirection_screen)) {
                 int lastindex = redirection_screen.lastIndexOf("-");
-                // Takes the text after the last '-' and drops the final character, so
+                // Takes the text after the last '-' and drops a trailing '/', so
                 // ".../some-title-1234567/" gives "1234567". With no '-', it starts at index 0. A
-                // '-' as the last character makes substring throw, and that exception is swallowed
-                // below.
-                type_id = redirection_screen.substring(lastindex + 1, redirection_screen.length() - 1);
+                // '-' as the last character gives an empty id, which the checks below reject.
+                type_id = redirection_screen.substring(lastindex + 1, redirection_screen.endsWith("/") ? redirection_screen.length() - 1 : redirection_screen.length());
 
 
                 // An accepted id is 6 to 9 digits. The fallback takes the last path segment. split
@@ -218,7 +218,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     resultIntent.putExtra("post_id", type_id);
                     resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(resultIntent);
-                } else if (URLUtil.isValidUrl(redirection_screen)) {
+                } else if (URLUtil.isValidUrl(redirection_screen) && !redirection_screen.startsWith("https://app-links.example/")) {
                     resultIntent = new Intent(activity, HomeActivity.class);
                     resultIntent.putExtra("from", "webview");
                     resultIntent.putExtra("notification_webview_url", redirection_screen);
@@ -253,6 +253,7 @@ public class CustomPushMessageListener extends PushMessageListener {
             }
 
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
 

@@ -3,6 +3,7 @@ package com.norvito.android.activity;
 import static com.norvito.android.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,7 @@ public class NotificationRoutingTest {
     private static String tap(HomeActivity home, Bundle payload) {
         MoEPushHelper.getInstance().handleNotificationTap(home, payload);
         Intent started = shadowOf(home).getNextStartedActivity();
-        shadowOf(home).clearNextStartedActivities();
+        assertNull("a second screen started", shadowOf(home).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
         Bundle extras = started.getExtras();
         return extras.getString("from") + " " + extras.getString("post_type", extras.getString("notification_webview_url", "")) + " " + extras.getString("post_id", "");
@@ -109,6 +110,7 @@ public class NotificationRoutingTest {
         assertEquals("notification_type video 1000114", tap(home, typed));
         assertEquals("notification_type photo 1000113", tap(home, payload("gcm_webUrl", "https://www.news.example/photos/in-pictures-the-spring-flower-show-1000113/")));
         assertEquals("notification_type audio 1000201", tap(home, payload("gcm_webUrl", "https://www.news.example/audio/morning-brief/1000201")));
+        assertEquals("notification_type article 1000109", tap(home, payload("gcm_webUrl", "https://www.news.example/sports/home-side-wins-1000109")));
         assertEquals("webview https://www.news.example/about-us/ ", tap(home, payload("gcm_webUrl", "https://www.news.example/about-us/")));
         Bundle action = new Bundle();
         action.putSerializable("moe_navAction", new NavigationAction("https://www.news.example/sports/home-side-wins-1000109/", Map.of("post_id", "1000109", "post_type", "article")));
