@@ -43,7 +43,7 @@ public class AutoList extends RealmObject implements Parcelable {
         this.key = in.readString();
         this.link = in.readString();
         this.items = new RealmList<>();
-        in.readList(this.items, null);
+        in.readList(this.items, Item.class.getClassLoader());
     }
 
     public String getName() {
