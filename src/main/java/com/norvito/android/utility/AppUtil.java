@@ -100,9 +100,9 @@ public class AppUtil {
      */
     public static String getDateAndTime(long curTime) {
         Date date = new Date(curTime * 1000);
-        // Formats in the device default time zone; the " IST" suffix is fixed text, not taken from
-        // the zone.
+        // Formats in the Asia/Kolkata time zone, so the fixed " IST" suffix matches the shown time.
         SimpleDateFormat formatter = new SimpleDateFormat("MMMM d, yyyy HH:mm");
+        formatter.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
         return "Updated: " + formatter.format(date) + " IST";
     }
 
