@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.norvito.android.model.Item;
@@ -27,19 +28,24 @@ public class FEBroadcastReceiver extends BroadcastReceiver {
         if (Constants.ACTION_SAVE.equals(action)) {
             // This file name, schema version and migration must match every other place that opens
             // this Realm file, or opening fails.
-            Realm.getInstance(new RealmConfiguration.Builder()
+            Realm bookmarkRealm = Realm.getInstance(new RealmConfiguration.Builder()
                     .name("bookmark.fRealm")
                     .schemaVersion(5L)
                     .migration(new RealmController.Migration())
-                    .build()).executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.insertOrUpdate(item);
-                }
-            });
+                    .build());
+            try {
+                bookmarkRealm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        realm.insertOrUpdate(item);
+                    }
+                });
+            } finally {
+                bookmarkRealm.close();
+            }
             Toast.makeText(context, "Article added to your offline reading list", Toast.LENGTH_LONG).show();
         } else if (Constants.ACTION_SHARE.equals(action)) {
-            // Share errors are swallowed, so a bad item fails without any message.
+            // Share errors are logged and reported to the user.
             try {
                 // A receiver's context is no activity: the share sheet starts in a task of its own.
                 ShareContent.shareAll(new ContextWrapper(context) {
@@ -49,7 +55,8 @@ public class FEBroadcastReceiver extends BroadcastReceiver {
                     }
                 }, item.getHeadline(), item.getPostUrl(), item.getId());
             } catch (Exception e) {
-
+                Log.e("FEBroadcastReceiver", "Unable to share article", e);
+                Toast.makeText(context, "Unable to share this article", Toast.LENGTH_LONG).show();
             }
         }
     }
