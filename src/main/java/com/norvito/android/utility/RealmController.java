@@ -194,7 +194,8 @@ public class RealmController {
     }
 
     /**
-     * Each branch is chosen by the exact oldVersion value. Realm throws when a field or class is
+     * Each step runs when oldVersion is at or below its own, so older files pass through every later
+     * step in order. Realm throws when a field or class is
      * added twice, so the guarded steps check for existence first.
      */
     public static class Migration implements RealmMigration {
@@ -261,7 +262,7 @@ public class RealmController {
                              .addField("wvAccessKey", String.class);
                  }
             }
-            else if (oldVersion == 1) {
+            if (oldVersion <= 1) {
                  // Version 1 files only lack Splashscreen.wvAccessKey.
                  if(schema.contains("Splashscreen")){
                      if(!schema.get("Splashscreen").hasField("wvAccessKey")){schema.get("Splashscreen").addField("wvAccessKey", String.class);}
@@ -270,7 +271,7 @@ public class RealmController {
                              .addField("wvAccessKey", String.class);
                  }
             }
-            else if (oldVersion == 2) {
+            if (oldVersion <= 2) {
 
                  // Category, Exclusive and EditedBy are ensured before Item because Item's list
                  // fields link to them.
@@ -380,7 +381,8 @@ public class RealmController {
                              .addRealmListField("edited_by", schema.get("EditedBy"));
                  }
 
-            } else if (oldVersion == 3) {
+            }
+            if (oldVersion <= 3) {
                 // Version 3 files: adds the API version and the Highlight styling class.
                 if (schema.contains("Splashscreen")) {
                     if (!schema.get("Splashscreen").hasField("api_version")) {
@@ -434,7 +436,8 @@ public class RealmController {
                 if (schema.contains("Section")) {
                     schema.get("Section").addField("webview", String.class);
                 }
-            } else if (oldVersion == 4) {
+            }
+            if (oldVersion <= 4) {
                 // Removing altTopics field
                 if (schema.contains("Item") && schema.get("Item").hasField("altTopics")) {
                     // A failed removal is only logged, and the Related/TagPosts/Detail steps still
