@@ -37,7 +37,7 @@ public class ShareContent {
         }catch (Exception e){
             String updateMessage = postHeadline;
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://twitter.com/intent/tweet?text="+updateMessage+"&url="+postUrl+"&via=Newsroom&original_referer=http://www.newsroom.example"));
+            intent.setData(Uri.parse("https://twitter.com/intent/tweet?text="+Uri.encode(updateMessage)+"&url="+Uri.encode(postUrl)+"&via=Newsroom&original_referer=http://www.newsroom.example"));
             // This fallback start is outside any catch, so a failure here reaches the caller.
             context.startActivity(intent);
         }
