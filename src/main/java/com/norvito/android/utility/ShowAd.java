@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
@@ -72,6 +73,15 @@ public class ShowAd {
         }
     }
 
+    private static void destroyAdViews(RelativeLayout layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child instanceof BaseAdView) {
+                ((BaseAdView) child).destroy();
+            }
+        }
+    }
+
     /**
      * Runs on a background thread, but every view change is posted to the UI thread. The removal
      * is posted before the add, so old views are cleared before the new banner goes in.
@@ -89,12 +99,13 @@ public class ShowAd {
                 }
                 activity.runOnUiThread(() -> {
                     try {
+                        destroyAdViews(relativeLayout);
                         relativeLayout.removeAllViewsInLayout();
                     } catch (Exception e) {
                     }
                 });
 
-                // Each call builds a new AdView. The previous one is only removed from the layout.
+                // Each call builds a new AdView. The previous one is destroyed and removed from the layout.
                 AdView adView = new AdView(activity);
                 adView.setAdUnitId(bannerId);
 
@@ -176,6 +187,7 @@ public class ShowAd {
                 }
                 activity.runOnUiThread(() -> {
                     try {
+                        destroyAdViews(relativeLayout);
                         relativeLayout.removeAllViewsInLayout();
                     } catch (Exception e) {
                     }
@@ -260,6 +272,7 @@ public class ShowAd {
                 }
                 activity.runOnUiThread(() -> {
                     try {
+                        destroyAdViews(adViewLayout);
                         adViewLayout.removeAllViewsInLayout();
                     } catch (Exception e) {
                     }
@@ -349,6 +362,7 @@ public class ShowAd {
                 }
                 activity.runOnUiThread(() -> {
                     try {
+                        destroyAdViews(adViewLayout);
                         adViewLayout.removeAllViewsInLayout();
                     } catch (Exception e) {
                     }

@@ -1,40 +1,11 @@
-/*
- * Stand-in for Google Mobile Ads' AdView (not the product's code): a plain, empty view. It never
- * loads an ad; each loadAd answers through the listener that no ad is available.
- */
+/* Stand-in for Google Mobile Ads' AdView (not the product's code): a BaseAdView that never loads an ad. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class AdView extends FrameLayout {
-
-    private AdListener adListener;
+public class AdView extends BaseAdView {
 
     public AdView(Context context) {
         super(context);
-    }
-
-    public void setAdUnitId(String adUnitId) {
-    }
-
-    public void setAdSize(AdSize adSize) {
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    /** Posts onAdFailedToLoad to the listener set by then. */
-    public void loadAd(AdRequest adRequest) {
-        post(() -> {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError());
-            }
-        });
-    }
-
-    public void destroy() {
-        adListener = null;
     }
 }

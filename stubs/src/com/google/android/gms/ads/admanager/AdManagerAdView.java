@@ -1,12 +1,12 @@
-/* Stand-in for Google Mobile Ads' AdManagerAdView (not the product's code): an AdView that never loads an ad. */
+/* Stand-in for Google Mobile Ads' AdManagerAdView (not the product's code): a BaseAdView that never loads an ad. */
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
-public class AdManagerAdView extends AdView {
+public class AdManagerAdView extends BaseAdView {
 
     public AdManagerAdView(Context context) {
         super(context);
