@@ -87,7 +87,7 @@ public class AppConfig {
                 prefs.saveString("rw_epaper.app.name.pref", configItem.getString("AppName"));
             }
             else {
-                Log.d("title_promotion noti", " app_name not set>>" + configItem.getString("app_meta_id"));
+                Log.d("title_promotion noti", " app_name not set>>" + configItem.getString("AppName"));
             }
         } catch (JSONException e) {
             // The default name is kept only in memory and is not saved to prefs.
