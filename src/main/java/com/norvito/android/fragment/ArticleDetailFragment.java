@@ -875,7 +875,7 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
                 tvUpdatetime.setText(AppUtil.getDateAndTime(articleData.getUpdationdate()));
             }
 
-            if (articleData.getLiveBlog().equals("yes")) {
+            if ("yes".equals(articleData.getLiveBlog())) {
                 liveLayout.setVisibility(View.VISIBLE);
                 Glide.with(context).load(R.raw.live_ripple).into(liveRipple);
             } else
@@ -1127,7 +1127,7 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
             // For a live blog, webview3's static content is replaced by s4 plus the live entries
             // once getLiveBlogData returns. The request path is liveblog_api + id +
             // "/get-entries/1/" + the current epoch milliseconds + "/ASC/".
-            if (articleData.getLiveBlog().equalsIgnoreCase("yes")) {
+            if ("yes".equalsIgnoreCase(articleData.getLiveBlog())) {
                 String LiveId = articleData.getId().toString();
                 // java.time.Instant needs API 26. Older devices use System.currentTimeMillis,
                 // which gives the same epoch milliseconds.
@@ -1574,7 +1574,7 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
                         // is_live is added only when the tapped item is a live blog. initViews
                         // checks only for the key.
                         Item tappedItem = articleListn.get((int) itemLayout.getTag());
-                        if (tappedItem.getLiveBlog().equalsIgnoreCase("yes"))
+                        if ("yes".equalsIgnoreCase(tappedItem.getLiveBlog()))
                             bundle.putBoolean("is_live", true);
                         bundle.putParcelableArrayList("article_list", (ArrayList<? extends Parcelable>) validArticles);
                         bundle.putInt("position", validArticles.indexOf(tappedItem));

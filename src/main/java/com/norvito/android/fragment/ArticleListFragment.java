@@ -389,7 +389,7 @@ public class ArticleListFragment extends BaseFragment implements ArticleListAdap
                     Bundle bundle = new Bundle();
                     // "is_live" is put only for live blogs. When absent, a reader using getBoolean
                     // sees false.
-                    if (items.get((int) v.getTag()).getLiveBlog().equalsIgnoreCase("yes")) {
+                    if ("yes".equalsIgnoreCase(items.get((int) v.getTag()).getLiveBlog())) {
                         bundle.putBoolean("is_live", true);
                     }
                     bundle.putParcelableArrayList("article_list", (ArrayList<? extends Parcelable>) items);

@@ -977,7 +977,7 @@ public class HomeFragment extends BaseFragment implements HomeActivity.MenuApiCa
                         Bundle bundle = new Bundle();
                         if (getContext() instanceof HomeActivity) {
                             Fragment fragment = new ArticleDetailFragment();
-                            if (tempItems.get(0).getLiveBlog().equalsIgnoreCase("yes")) {
+                            if ("yes".equalsIgnoreCase(tempItems.get(0).getLiveBlog())) {
                                 bundle.putBoolean("is_live", true);
                             }
                             bundle.putParcelableArrayList("article_list", (ArrayList<? extends Parcelable>) tempItems);
