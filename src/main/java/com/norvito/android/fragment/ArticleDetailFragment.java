@@ -1247,13 +1247,13 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
 
             } else if (url.startsWith("https://www.newsportal.example/")) {
                 // The id is found in three tries, and each result is accepted only if it is
-                // numeric and longer than 5 characters. First, the text after the last '-' with
-                // the final character dropped: ".../some-title-1234567/" gives "1234567". Second,
+                // numeric and longer than 5 characters. First, the text after the last '-' with a
+                // trailing '/' dropped: ".../some-title-1234567/" gives "1234567". Second,
                 // the last path segment: split drops the trailing empty piece, so ".../1234567/"
                 // gives "1234567". Third, the last run of 6 to 9 digits anywhere in the URL.
                 String articleId = "";
                 try {
-                    articleId = url.substring(url.lastIndexOf("-") + 1, url.length() - 1);
+                    articleId = url.substring(url.lastIndexOf("-") + 1, url.endsWith("/") ? url.length() - 1 : url.length());
                     if (articleId.length() > 5 && AppUtil.isNumeric(articleId)) {
                     } else {
                         String[] splitValues = url.split("/");
