@@ -3,6 +3,8 @@ package com.norvito.android.utility;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.norvito.android.R;
 import com.norvito.android.activity.BaseActivity;
@@ -122,7 +124,10 @@ public class ShareContent {
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Read: " + postHeadline);
             sharingIntent.putExtra(Intent.EXTRA_TEXT, postUrl +" \n\nShared by "+ context.getString(R.string.app_name)+" "+"android app"+ " \nClick here to download \n" + "https://newsroom-app.example/download");
             context.startActivity(Intent.createChooser(sharingIntent, "Share this article via Newsroom android app"));
-        }catch (Exception e){}
+        }catch (Exception e){
+            Log.e("ShareContent", "Unable to share article", e);
+            Toast.makeText(context, "Unable to share this article", Toast.LENGTH_LONG).show();
+        }
         //analytics
         try {
             BaseActivity.sendEventGAFirebase("ARTICLE","SHARE", postId.toString());
