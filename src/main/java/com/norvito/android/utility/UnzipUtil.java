@@ -54,11 +54,13 @@ public class UnzipUtil {
                     byte[] buffer = new byte[8192];
                     int len;
 
-                    while ((len = zin.read(buffer)) != -1) {
-                        fout.write(buffer, 0, len);
+                    try {
+                        while ((len = zin.read(buffer)) != -1) {
+                            fout.write(buffer, 0, len);
+                        }
+                    } finally {
+                        fout.close();
                     }
-
-                    fout.close();
                     zin.closeEntry();
                 }
             }
