@@ -63,8 +63,6 @@ public class SearchHelper implements ResponseCallback {
     public void onResponse(JSONObject response, String tag) {
         RWViewerLog.d("arl: SearchHelper::", "VResponse");
         if (tag.equalsIgnoreCase("load.search.volley.tag")) {
-            // If "status" is not a boolean, getBoolean throws and the exception is dropped without
-            // calling onSearchFailed.
             try {
                 // Only a present and true "status" counts as success. The response is kept for the
                 // background parse.
@@ -75,6 +73,7 @@ public class SearchHelper implements ResponseCallback {
                     activity.onSearchFailed();
                 }
             } catch (JSONException e) {
+                activity.onSearchFailed();
             }
         }
     }

@@ -70,6 +70,7 @@ public class VolumeHelper implements ResponseCallback {
                     parseVolume();
                 }
             } catch (JSONException e) {
+                activity.onVolumeLoadFailed();
             }
         } else if (tag.equalsIgnoreCase("check.inshelf.volley.tag")) {
             // The shelf response is passed through without a status check.

@@ -173,6 +173,7 @@ public class ShelfPresenter {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ((AdLoadCallback) activity).onAdsLoaded(new ArrayList<Issue>());
             }
         }
     }
