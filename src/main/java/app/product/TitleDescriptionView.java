@@ -538,8 +538,8 @@ public class TitleDescriptionView implements ResponseCallback {
     /**
      * A null response or a missing status shows the generic error. When status is true,
      * data.topic_arn is handed to the SNS subscription. When status is false, error code "1101"
-     * shows "Already " + actionName + "d", i.e. "Already subscribed". A JSONException is
-     * swallowed, and no message is shown.
+     * shows "Already " + actionName + "d", i.e. "Already subscribed". A JSONException (a missing
+     * data or error object) shows the generic error.
      */
     public void onSubscribeResponse(JSONObject json) {
         if(json==null){
@@ -566,6 +566,7 @@ public class TitleDescriptionView implements ResponseCallback {
             }
         } catch (JSONException e) {
             endSubscribing();
+            Helper.showToast(context, "error in "+actionName+"ing.Please try after some time.");
         }
     }
 
