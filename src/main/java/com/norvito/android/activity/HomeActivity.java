@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -688,6 +689,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
                         ReadwhereLibrary.getInstance().start(identity);
                     } catch (Exception e) {
+                        Log.e("HomeActivity", "E-paper could not be opened", e);
+                        Toast.makeText(mContext, "Unable to open e-paper", Toast.LENGTH_LONG).show();
                     }
                 }
                 List<EventModel> eventList4 = new ArrayList<>();
@@ -1172,6 +1175,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
                         ReadwhereLibrary.getInstance().start(identity);
                     } catch (Exception e) {
+                        Log.e("HomeActivity", "E-paper could not be opened", e);
+                        Toast.makeText(mContext, "Unable to open e-paper", Toast.LENGTH_LONG).show();
                     }
                 }
             }
