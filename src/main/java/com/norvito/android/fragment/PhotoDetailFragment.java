@@ -247,9 +247,9 @@ public class PhotoDetailFragment extends BaseFragment {
         call.enqueue(new Callback<PhotoDetailRoot>() {
             @Override
             public void onResponse(Call<PhotoDetailRoot> call, Response<PhotoDetailRoot> response) {
-                // Unsuccessful responses, empty bodies and failures are ignored, so the photo list
-                // stays empty.
-                if (response.isSuccessful() && response.body() != null) {
+                // Unsuccessful responses, empty bodies or lists and failures are ignored, so the
+                // photo list stays empty.
+                if (response.isSuccessful() && response.body() != null && !response.body().getList().isEmpty()) {
                     PhotoDetailRoot photoDetailRoot = response.body();
                     addPhotos(rootView, photoDetailRoot, 0);
                 }
