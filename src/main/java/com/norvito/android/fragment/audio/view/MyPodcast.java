@@ -983,7 +983,7 @@ public class MyPodcast extends BaseActivity implements View.OnClickListener, Vie
             finish();
             overridePendingTransition(0, 0);
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
