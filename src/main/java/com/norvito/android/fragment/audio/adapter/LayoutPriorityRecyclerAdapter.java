@@ -115,7 +115,7 @@ public class LayoutPriorityRecyclerAdapter extends RecyclerView.Adapter<Recycler
 
 
                 // This sends the same extras as the image tap, but inside try. An exception here
-                // is swallowed and the tap does nothing, while the same failure on the image tap
+                // is logged and the tap does nothing, while the same failure on the image tap
                 // propagates.
                 bigViewHolder.bImageText.setOnClickListener(v -> {
                     try {
@@ -140,7 +140,9 @@ public class LayoutPriorityRecyclerAdapter extends RecyclerView.Adapter<Recycler
                         mActivity.overridePendingTransition(0,0);
                     }
                     catch (Exception ex)
-                    {}
+                    {
+                        Log.e("LayoutPriorityAdapter", "Could not open podcast", ex);
+                    }
 
                 });
 

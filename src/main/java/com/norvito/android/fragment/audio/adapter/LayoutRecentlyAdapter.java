@@ -3,6 +3,7 @@ package com.norvito.android.fragment.audio.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public class LayoutRecentlyAdapter extends RecyclerView.Adapter<LayoutRecentlyAd
       });
 
 
-      // These are the same extras as the image tap, but an exception here is swallowed and the tap
+      // These are the same extras as the image tap, but an exception here is logged and the tap
       // does nothing.
       holder.imageText.setOnClickListener(v -> {
         try {
@@ -117,7 +118,9 @@ public class LayoutRecentlyAdapter extends RecyclerView.Adapter<LayoutRecentlyAd
 
         }
         catch (Exception ex)
-        {}
+        {
+            Log.e("LayoutRecentlyAdapter", "Could not open podcast", ex);
+        }
 
       });
 
