@@ -227,13 +227,16 @@ public class AllShows extends BaseActivity {
                 ((UserViewHolderFirst) holder).title.setText(mListItem.getTitle());
                 ((UserViewHolderFirst) holder).episodeCount.setText(mListItem.getPost_count() + (" Episodes"));
                 ((UserViewHolderFirst) holder).description.setText(Html.fromHtml(mListItem.getDescription()));
-                // Thumbnails whose URL contains "default.png" are not loaded, so the layout's own
-                // image is kept.
+                // Thumbnails whose URL contains "default.png" are not loaded, and the view is reset
+                // to the layout's own image.
                 if (!mListItem.getThumb_url().contains("default.png")) {
                     try {
                         Glide.with(mContext).load(mListItem.getThumb_url()).into(((UserViewHolderFirst) holder).imageView);
                     } catch (Exception e) {
                     }
+                } else {
+                    Glide.with(mContext).clear(((UserViewHolderFirst) holder).imageView);
+                    ((UserViewHolderFirst) holder).imageView.setImageResource(R.drawable.article_placeholder);
                 }
                 ((UserViewHolderFirst) holder).listItem.setOnClickListener(view -> intentSend(position));
 
@@ -252,6 +255,9 @@ public class AllShows extends BaseActivity {
                         Glide.with(mContext).load(mListItem.getThumb_url()).into(((UserViewHolder) holder).imageView);
                     } catch (Exception e) {
                     }
+                } else {
+                    Glide.with(mContext).clear(((UserViewHolder) holder).imageView);
+                    ((UserViewHolder) holder).imageView.setImageResource(R.drawable.article_placeholder);
                 }
                 ((UserViewHolder) holder).listItem.setOnClickListener(view -> intentSend(position));
             }
