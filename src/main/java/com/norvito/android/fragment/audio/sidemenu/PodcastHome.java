@@ -241,8 +241,8 @@ private List<Item> priorityList = null,recentlyList = null,popularList = null;
 
     /**
      * Loads the podcast home feed for the given URL and renders it in setPager. The progress bar
-     * is hidden on every outcome. A failed request, a non-2xx response or an empty body leaves the
-     * page unfilled with no message.
+     * is hidden on every outcome. A failed request shows the no-connection toast; a non-2xx
+     * response or an empty body leaves the page unfilled with no message.
      */
     private void getJsonData(String url) {
         progressBar.setVisibility(View.VISIBLE);
@@ -274,7 +274,7 @@ private List<Item> priorityList = null,recentlyList = null,popularList = null;
             @Override
             public void onFailure(Call<AudioRoot> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-
+                Toast.makeText(mContext, "" + getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -78,6 +78,9 @@ public class PodcastFragment extends BaseFragment {
             @Override
             public void onFailure(Call<AudioRoot> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
+                if (isAdded()) {
+                    Toast.makeText(getContext(), getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
