@@ -130,6 +130,10 @@ public class PhotoDetailFragment extends BaseFragment {
         homeActivity.getDelegate().applyDayNight();
 
 
+        // Before the menu is kept there is no detail API to ask, so the screen stays empty.
+        if (homeActivity.getMenuRoot() == null) {
+            return rootView;
+        }
         // Base API plus relative API from the menu config. The relative part holds a placeholder
         // in curly brackets.
         String photoDetailUrl = AppUtil.getBaseApi(homeActivity.getMenuRoot(), homeActivity.getMenuRoot().getDetail().getPhoto().getBaseAPI()) + "/" + homeActivity.getMenuRoot().getDetail().getPhoto().getRelativeAPI();

@@ -91,6 +91,15 @@ public class NotificationRoutingTest {
     }
 
     @Test
+    public void aVideoOpenedBeforeTheMenuIsKeptShowsItsScreen() throws Exception {
+        HomeActivity first = AppStart.launch(false);
+
+        HomeActivity video = open(first, "from", "notification_type", "post_type", "video_promotion", "post_id", "1000114");
+        waitFor(() -> true);
+        assertTrue(video.getCurrentFragment() instanceof PhotoDetailFragment);
+    }
+
+    @Test
     public void aPushFollowsTheNotificationSettingAndEachTapFormIsRouted() throws Exception {
         HomeActivity home = AppStart.launch(true);
         waitFor(() -> home.getMenuRoot() != null);
