@@ -165,12 +165,11 @@ public class MagazineShelfFragment extends Fragment
     }
 
     /**
-     * A failed request still sets loaded, so later onShown calls show the cached list, which may
-     * be null, instead of retrying.
+     * A failed request leaves loaded unset, so the next onShown requests again.
      */
     @Override
     public void onError(VolleyError error, String tag) {
-      showLoadedTitles();
+      showTitles();
     }
 
     @Override
