@@ -32,8 +32,7 @@ public class MagazineShelfFragment extends Fragment
 
     private MagazineShelfView2 magazineView;
     /**
-     * Static. newInstance sets it and onCreateView uses it, so newInstance must run before the
-     * view is created.
+     * Static. newInstance sets it, and onCreateView sets it from the host when it is missing.
      */
     private static Context context;
     /**
@@ -68,7 +67,10 @@ public class MagazineShelfFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        magazineView = new MagazineShelfView2(context,"magazine");
+        if (context == null) {
+            context = inflater.getContext().getApplicationContext();
+        }
+        magazineView = new MagazineShelfView2(inflater.getContext(),"magazine");
 
         return magazineView;
     }

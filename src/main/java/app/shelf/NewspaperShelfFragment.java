@@ -40,9 +40,9 @@ public class NewspaperShelfFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		// A new shelf view is built on each call from the static context and list set by
-		// newInstance.
-		view = new NewspaperShelfView(context, "newspaper");
+		// A new shelf view is built on each call from the host's context and the static list set
+		// by newInstance.
+		view = new NewspaperShelfView(inflater.getContext(), "newspaper");
 		view.setTitleList(titles);
 		return view;
 	}
