@@ -148,7 +148,7 @@ public class MagazineShelfFragment extends Fragment
                             if (errCode == 1001) {
                                 Intent i = new Intent();
                                 i.setAction("android.SessionExpiredReceiver");
-                                getActivity().sendBroadcast(i);
+                                context.sendBroadcast(i);
                             }
                         }
                     }
