@@ -160,6 +160,7 @@ public class MagazineShelfFragment extends Fragment
 
             } catch (JSONException exception) {
                 exception.printStackTrace();
+                showTitles();
             }
         } else {
             showTitles();
