@@ -56,11 +56,11 @@ public class CartAdapter extends BaseAdapter {
         if(convertView == null){
             ViewHolder holder = new ViewHolder();
 
-            holder.image = (ImageView) gridView.findViewById(R.id.iv_item_image);
-            holder.nameView = (TextView) gridView.findViewById(R.id.tv_item_name);
-            holder.featuresView = (TextView) gridView.findViewById(R.id.tv_item_features);
-            holder.priceView = (TextView) gridView.findViewById(R.id.tv_item_price);
-            ProgressBar progressBar = (ProgressBar) gridView.findViewById(R.id.progress);
+            holder.image = gridView.findViewById(R.id.iv_item_image);
+            holder.nameView = gridView.findViewById(R.id.tv_item_name);
+            holder.featuresView = gridView.findViewById(R.id.tv_item_features);
+            holder.priceView = gridView.findViewById(R.id.tv_item_price);
+            ProgressBar progressBar = gridView.findViewById(R.id.progress);
 
 
             gridView.setTag(holder);

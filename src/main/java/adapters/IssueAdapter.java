@@ -76,12 +76,12 @@ public class IssueAdapter extends BaseAdapter {
 
             ViewHolder holder = new ViewHolder();
 
-            holder.cardView = (CardView) gridView.findViewById(R.id.cv);
-            holder.productImage = (ImageView) gridView.findViewById(R.id.ivProduct);
-            RelativeLayout rl = (RelativeLayout) gridView.findViewById(R.id.rlContainer);
-            holder.titleView = (TextView) gridView.findViewById(R.id.tvTitle);
-            holder.volumeView = (TextView) gridView.findViewById(R.id.tvVolume);
-            holder.toolbar = (Toolbar) gridView.findViewById(R.id.toolbar);
+            holder.cardView = gridView.findViewById(R.id.cv);
+            holder.productImage = gridView.findViewById(R.id.ivProduct);
+            RelativeLayout rl = gridView.findViewById(R.id.rlContainer);
+            holder.titleView = gridView.findViewById(R.id.tvTitle);
+            holder.volumeView = gridView.findViewById(R.id.tvVolume);
+            holder.toolbar = gridView.findViewById(R.id.toolbar);
 
             gridView.setTag(holder);
             convertView = gridView;

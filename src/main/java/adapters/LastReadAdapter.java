@@ -74,13 +74,13 @@ public class LastReadAdapter extends BaseAdapter {
         if (convertView == null) {
 
             final ViewHolder holder = new ViewHolder();
-            holder.thumbnail = (ImageView) gridView.findViewById(R.id.ivProduct);
-            holder.cardView = (CardView) gridView.findViewById(R.id.cvLastRead);
-            holder.titleView = (TextView) gridView.findViewById(R.id.tvTitle);
-            holder.timeView = (TextView) gridView.findViewById(R.id.tvTime);
-            holder.toolbar = (Toolbar) gridView.findViewById(R.id.toolbar);
-            holder.progressBar = (ProgressBar) gridView.findViewById(R.id.pb_downloadedPages);
-            holder.pagesView = (TextView) gridView.findViewById(R.id.tv_total_pages);
+            holder.thumbnail = gridView.findViewById(R.id.ivProduct);
+            holder.cardView = gridView.findViewById(R.id.cvLastRead);
+            holder.titleView = gridView.findViewById(R.id.tvTitle);
+            holder.timeView = gridView.findViewById(R.id.tvTime);
+            holder.toolbar = gridView.findViewById(R.id.toolbar);
+            holder.progressBar = gridView.findViewById(R.id.pb_downloadedPages);
+            holder.pagesView = gridView.findViewById(R.id.tv_total_pages);
 
             // The menu is inflated only when the view is created, so rebinding a recycled view
             // never adds it twice.

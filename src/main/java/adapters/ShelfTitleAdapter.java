@@ -84,11 +84,11 @@ public class ShelfTitleAdapter extends RecyclerView.Adapter<ShelfTitleAdapter.Sh
         public ShelfViewHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView) itemView.findViewById(R.id.tvTitleName);
-            issuesContainer = (LinearLayout) itemView.findViewById(R.id.llThumbsContainer);
-            subscriptionInfo = (LinearLayout) itemView.findViewById(R.id.llSubscriptionInfo);
-            endDate = (MyTextView) itemView.findViewById(R.id.tvEndDate);
-            toolbar = (Toolbar) itemView.findViewById(R.id.toolbarShelfOptions);
+            titleView = itemView.findViewById(R.id.tvTitleName);
+            issuesContainer = itemView.findViewById(R.id.llThumbsContainer);
+            subscriptionInfo = itemView.findViewById(R.id.llSubscriptionInfo);
+            endDate = itemView.findViewById(R.id.tvEndDate);
+            toolbar = itemView.findViewById(R.id.toolbarShelfOptions);
         }
     }
 
@@ -289,9 +289,9 @@ public class ShelfTitleAdapter extends RecyclerView.Adapter<ShelfTitleAdapter.Sh
             final Page item = items.get(i);
             String imageUrl = "";
             View issueView = mInflater.inflate(R.layout.shelf_issue_item, null);
-            ImageView imageView = (ImageView) issueView.findViewById(R.id.ivProduct);
-            CardView cardView= (CardView) issueView.findViewById(R.id.cv);
-            TextView issueName = (TextView) issueView.findViewById(R.id.tvIssueName);
+            ImageView imageView = issueView.findViewById(R.id.ivProduct);
+            CardView cardView= issueView.findViewById(R.id.cv);
+            TextView issueName = issueView.findViewById(R.id.tvIssueName);
 
             try {
                 // The thumbnail URL is read under the extras key "300". If reading it throws

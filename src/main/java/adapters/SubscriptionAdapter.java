@@ -61,9 +61,9 @@ public class SubscriptionAdapter extends BaseAdapter {
         if (convertView == null) {
 
             holder = new ProductViewHolder();
-            holder.image = (ImageView) vi.findViewById(R.id.ivProduct);
-            holder.cardView = (CardView) vi.findViewById(R.id.cvLastRead);
-            holder.title = (TextView) vi.findViewById(R.id.tvTitle);
+            holder.image = vi.findViewById(R.id.ivProduct);
+            holder.cardView = vi.findViewById(R.id.cvLastRead);
+            holder.title = vi.findViewById(R.id.tvTitle);
 
             vi.setTag(holder);
         }

@@ -160,10 +160,10 @@ public class IssueGridFragment extends Fragment
                                 rowLayout.setGravity(Gravity.CENTER);
                                 for (int ictr = 0; ictr < columnCount; ictr++) {
                                     View childView = inflater1.inflate(R.layout.half_image_view, null);
-                                    TextView dt = (TextView) childView.findViewById(R.id.date);
+                                    TextView dt = childView.findViewById(R.id.date);
                                     FancyButton readBtn = childView.findViewById(R.id.readButton);
-                                    TextView title = (TextView) childView.findViewById(R.id.title);
-                                    ImageView cover = (ImageView) childView.findViewById(R.id.iv_latest_vol_image);
+                                    TextView title = childView.findViewById(R.id.title);
+                                    ImageView cover = childView.findViewById(R.id.iv_latest_vol_image);
                                     childView.setPadding(15, 0, 15, 50);
                                     cover.setPadding (0,imageTopPadding,0,0);
                                     title.setText(data.get(index).getDescription());// desc
@@ -255,10 +255,10 @@ public class IssueGridFragment extends Fragment
                         rowLayout.setGravity(Gravity.CENTER);
                         for (int ictr=0;ictr<columnCount;ictr++) {
                             View childView = inflater1.inflate(R.layout.half_image_view, null);
-                            TextView dt = (TextView) childView.findViewById(R.id.date);
+                            TextView dt = childView.findViewById(R.id.date);
                             FancyButton readBtn = childView.findViewById(R.id.readButton);
-                            TextView title = (TextView) childView.findViewById(R.id.title);
-                            ImageView cover = (ImageView) childView.findViewById(R.id.iv_latest_vol_image);
+                            TextView title = childView.findViewById(R.id.title);
+                            ImageView cover = childView.findViewById(R.id.iv_latest_vol_image);
                             childView.setPadding(15, 50, 15, 0);
                             cover.setPadding (0,imageTopPadding,0,0);
                             title.setText(issueSections.getProducts().get(index).getDescription());// desc

@@ -230,10 +230,10 @@ public class ProductDetailFragment extends Fragment implements ResponseCallback 
         for (int i = 0; i < titles.size(); i++) {
             final Product title = titles.get(i);
             View view = inflater.inflate(R.layout.title_item, null);
-            ImageView ivProduct = (ImageView) view.findViewById(R.id.ivProduct);
-            CardView cardView = (CardView) view.findViewById(R.id.cv1);
-            TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-            TextView tvPrice = (TextView) view.findViewById(R.id.tvPrice);
+            ImageView ivProduct = view.findViewById(R.id.ivProduct);
+            CardView cardView = view.findViewById(R.id.cv1);
+            TextView tvTitle = view.findViewById(R.id.tvTitle);
+            TextView tvPrice = view.findViewById(R.id.tvPrice);
             String imageUrl = title.getCoverUrlForSize("300");
             tvTitle.setText(title.getName());
             double amount = title.getAmount("issue");

@@ -331,42 +331,42 @@ public class TitleDescriptionView implements ResponseCallback {
     }
 
     private void bindViews(View v) {
-        coverImage = (ImageView) v.findViewById(R.id.iv_titleImage);
-        imageProgress = (ProgressBar) v.findViewById(R.id.progress_image);
-        seeMoreText = (TextView) v.findViewById(R.id.tv_see_more);
-        clipMoreText  = (TextView) v.findViewById(R.id.tv_clip_more);
-        titlesLayout = (LinearLayout) v.findViewById(R.id.llTitles);
-        prevIssuesLayout = (LinearLayout) v.findViewById(R.id.llPrevIssues);
-        clipsLayout  = (LinearLayout) v.findViewById(R.id.llClips);
-        ScrollView scrollView = (ScrollView) v.findViewById(R.id.sv_View);
-        contentLayout = (LinearLayout) v.findViewById(R.id.ll_content);
-        recentClipsLayout = (LinearLayout) v.findViewById(R.id.llRecentClips);
-        RelativeLayout mainImageContainer = (RelativeLayout)v.findViewById(R.id.rlMainImageContainer);
-        titleText = (TextView) v.findViewById(R.id.tv_title);
-        dateText = (TextView) v.findViewById(R.id.tv_date);
-        publisherText = (TextView) v.findViewById(R.id.tv_pname);
-        subscribeButton = (Button) v.findViewById(R.id.btn_subscribe);
-        pdfButton = (Button) v.findViewById(R.id.btn_pdf);
+        coverImage = v.findViewById(R.id.iv_titleImage);
+        imageProgress = v.findViewById(R.id.progress_image);
+        seeMoreText = v.findViewById(R.id.tv_see_more);
+        clipMoreText  = v.findViewById(R.id.tv_clip_more);
+        titlesLayout = v.findViewById(R.id.llTitles);
+        prevIssuesLayout = v.findViewById(R.id.llPrevIssues);
+        clipsLayout  = v.findViewById(R.id.llClips);
+        ScrollView scrollView = v.findViewById(R.id.sv_View);
+        contentLayout = v.findViewById(R.id.ll_content);
+        recentClipsLayout = v.findViewById(R.id.llRecentClips);
+        RelativeLayout mainImageContainer = v.findViewById(R.id.rlMainImageContainer);
+        titleText = v.findViewById(R.id.tv_title);
+        dateText = v.findViewById(R.id.tv_date);
+        publisherText = v.findViewById(R.id.tv_pname);
+        subscribeButton = v.findViewById(R.id.btn_subscribe);
+        pdfButton = v.findViewById(R.id.btn_pdf);
 
-        issueDescLayout = (LinearLayout) v.findViewById(R.id.ll_IssueDesc);
-        issueDescText = (TextView) v.findViewById(R.id.tvIssueDesc);
-        expandText = (TextView) v.findViewById(R.id.tv_full_issue_desc);
-        collapseText = (TextView) v.findViewById(R.id.tv_hide_issue_desc);
+        issueDescLayout = v.findViewById(R.id.ll_IssueDesc);
+        issueDescText = v.findViewById(R.id.tvIssueDesc);
+        expandText = v.findViewById(R.id.tv_full_issue_desc);
+        collapseText = v.findViewById(R.id.tv_hide_issue_desc);
         // INVISIBLE keeps the layout space; bindPublication makes the content visible once data is
         // bound.
         contentLayout.setVisibility(View.INVISIBLE);
 
         recentClipsLayout.setVisibility(View.GONE);
-        subButtonsLayout = (LinearLayout) v.findViewById(R.id.ll_subbtns);
-        addToCartLayout = (LinearLayout) v.findViewById(R.id.ll_addtocart);
-        singleIssueButton = (Button) v.findViewById(R.id.single_issue);
-        threeMonthButton = (Button) v.findViewById(R.id.threemonth_sub);
-        sixMonthButton = (Button) v.findViewById(R.id.sixmonth_sub);
-        yearButton = (Button) v.findViewById(R.id.year_sub);
-        addToCartButton = (Button) v.findViewById(R.id.addtocart);
+        subButtonsLayout = v.findViewById(R.id.ll_subbtns);
+        addToCartLayout = v.findViewById(R.id.ll_addtocart);
+        singleIssueButton = v.findViewById(R.id.single_issue);
+        threeMonthButton = v.findViewById(R.id.threemonth_sub);
+        sixMonthButton = v.findViewById(R.id.sixmonth_sub);
+        yearButton = v.findViewById(R.id.year_sub);
+        addToCartButton = v.findViewById(R.id.addtocart);
 
-        headingLayout = (LinearLayout) v.findViewById(R.id.llSubscriptionHeading);
-        headingText = (TextView) v.findViewById(R.id.tvSubscriptionHeading);
+        headingLayout = v.findViewById(R.id.llSubscriptionHeading);
+        headingText = v.findViewById(R.id.tvSubscriptionHeading);
 
         // All plan buttons start at btn_default so that highlightSelectedPlan, which only sets the
         // selected one, leaves exactly one highlighted.
@@ -910,10 +910,10 @@ public class TitleDescriptionView implements ResponseCallback {
                 continue;
             }
             v1 = inflater.inflate(R.layout.title_item, null);
-            imageView = (ImageView) v1.findViewById(R.id.ivProduct);
-            cardView = (CardView) v1.findViewById(R.id.cv1);
-            titleText = (TextView) v1.findViewById(R.id.tvTitle);
-            priceText = (TextView) v1.findViewById(R.id.tvPrice);
+            imageView = v1.findViewById(R.id.ivProduct);
+            cardView = v1.findViewById(R.id.cv1);
+            titleText = v1.findViewById(R.id.tvTitle);
+            priceText = v1.findViewById(R.id.tvPrice);
 
             String imageUrl = volume.getCoverUrlForSize(""+300);
             // Newspapers are labelled by publish date and other types by name.
@@ -967,10 +967,10 @@ public class TitleDescriptionView implements ResponseCallback {
 
             Clips clip = clipsArrayList.get(i);
             v = inflater.inflate(R.layout.clip_item, null);
-            imageView = (ImageView) v.findViewById(R.id.ivProduct);
-            cardView = (CardView) v.findViewById(R.id.cv);
-            titleText = (TextView) v.findViewById(R.id.tvTitle);
-            timeText = (TextView) v.findViewById(R.id.tvPrice);
+            imageView = v.findViewById(R.id.ivProduct);
+            cardView = v.findViewById(R.id.cv);
+            titleText = v.findViewById(R.id.tvTitle);
+            timeText = v.findViewById(R.id.tvPrice);
 
             String imageUrl = clip.getImageUrl();
             titleText.setText(clip.getTitle());

@@ -66,7 +66,7 @@ public class BookShelfView extends LinearLayout implements
 		this.context = context;
 		hasMore = true;
 		view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.shelf_recycler_view, new RelativeLayout(this.context), false);
-		progressView = (CircularProgressView) view.findViewById(R.id.progress_view);
+		progressView = view.findViewById(R.id.progress_view);
 		noFavDataText = view.findViewById(R.id.no_data_text);
 		noFavDataText.setVisibility(GONE);
 		recyclerView = view.findViewById(R.id.my_recycler_view);

@@ -78,12 +78,12 @@ public class JournalShelfView extends LinearLayout implements ResponseCallback {
 		loadMoreEnabled = true;
 
 		rootView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.shelf_recycler_view, new RelativeLayout(appContext), false);
-		progressView=(CircularProgressView) rootView.findViewById(R.id.progress_view);
-		noDataText = (MyTextView) rootView.findViewById(R.id.no_data_text);
+		progressView= rootView.findViewById(R.id.progress_view);
+		noDataText = rootView.findViewById(R.id.no_data_text);
 		noDataText.setVisibility(GONE);
-		recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
+		recyclerView = rootView.findViewById(R.id.my_recycler_view);
 
-		loadMoreView = (LinearLayout)rootView.findViewById(R.id.ll_scrollLoading);
+		loadMoreView = rootView.findViewById(R.id.ll_scrollLoading);
 		loadMoreView.setVisibility(GONE);
 
 		recyclerView.setHasFixedSize(true); 

@@ -81,12 +81,12 @@ public class MagazineShelfView2 extends LinearLayout
         rootView = inflater.inflate(R.layout.shelf_recycler_view,
                 new RelativeLayout(context), false);
 
-        progressView = (CircularProgressView) rootView.findViewById(R.id.progress_view);
-        noDataText = (MyTextView) rootView.findViewById(R.id.no_data_text);
+        progressView = rootView.findViewById(R.id.progress_view);
+        noDataText = rootView.findViewById(R.id.no_data_text);
         noDataText.setVisibility(View.GONE);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
-        loadingView = (LinearLayout) rootView.findViewById(R.id.ll_scrollLoading);
+        recyclerView = rootView.findViewById(R.id.my_recycler_view);
+        loadingView = rootView.findViewById(R.id.ll_scrollLoading);
         loadingView.setVisibility(View.GONE);
         recyclerView.setHasFixedSize(true);
 

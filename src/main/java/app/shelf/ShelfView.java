@@ -75,12 +75,12 @@ public class ShelfView extends LinearLayout implements ResponseCallback {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         rootView = layoutInflater.inflate(R.layout.shelf_recycler_view,
                 new RelativeLayout(context), false);
-        progressView = (CircularProgressView)rootView.findViewById(R.id.progress_view);
+        progressView = rootView.findViewById(R.id.progress_view);
 
-        noDataText = (MyTextView) rootView.findViewById(R.id.no_data_text);
+        noDataText = rootView.findViewById(R.id.no_data_text);
         noDataText.setVisibility(GONE);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
-        loadingLayout = (LinearLayout) rootView.findViewById(R.id.ll_scrollLoading);
+        recyclerView = rootView.findViewById(R.id.my_recycler_view);
+        loadingLayout = rootView.findViewById(R.id.ll_scrollLoading);
         loadingLayout.setVisibility(View.GONE);
 
         recyclerView.setHasFixedSize(true);

@@ -73,12 +73,12 @@ public class TitleListView extends LinearLayout implements ResponseCallback {
 
     root = inflater.inflate(R.layout.shelf_recycler_view, new RelativeLayout(this.context), false);
 
-    progressView = (CircularProgressView) root.findViewById(R.id.progress_view);
-    emptyText = (MyTextView) root.findViewById(R.id.no_data_text);
+    progressView = root.findViewById(R.id.progress_view);
+    emptyText = root.findViewById(R.id.no_data_text);
     emptyText.setVisibility(View.GONE);
-    recyclerView = (RecyclerView) root.findViewById(R.id.my_recycler_view);
+    recyclerView = root.findViewById(R.id.my_recycler_view);
 
-    loadingLayout = (LinearLayout) root.findViewById(R.id.ll_scrollLoading);
+    loadingLayout = root.findViewById(R.id.ll_scrollLoading);
     loadingLayout.setVisibility(GONE);
 
     recyclerView.setHasFixedSize(true);

@@ -35,7 +35,7 @@ public class AllIssuesActivity extends CartToolbarActivity {
         setContentView(R.layout.epaper_activity);
         titleId = getIntent().getStringExtra("title_id");
         applyTitle(getIntent().getStringExtra("title_name"));
-        Button dateButton = (Button) findViewById(R.id.epaper_action);
+        Button dateButton = findViewById(R.id.epaper_action);
         dateButton.setVisibility(View.VISIBLE);
         dateButton.setText(R.string.epaper_pick_date);
         dateButton.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class AllIssuesActivity extends CartToolbarActivity {
                 new DatePickerFragment().show(getSupportFragmentManager(), "date");
             }
         });
-        GridView grid = (GridView) findViewById(R.id.epaper_grid);
+        GridView grid = findViewById(R.id.epaper_grid);
         grid.setVisibility(View.VISIBLE);
         adapter = new IssueAdapter(this, issues, false, true);
         grid.setAdapter(adapter);
@@ -108,7 +108,7 @@ public class AllIssuesActivity extends CartToolbarActivity {
         }
         findViewById(R.id.epaper_progress).setVisibility(View.GONE);
         if (issues.isEmpty()) {
-            TextView message = (TextView) findViewById(R.id.epaper_message);
+            TextView message = findViewById(R.id.epaper_message);
             message.setVisibility(View.VISIBLE);
             message.setText("No issues found");
         }

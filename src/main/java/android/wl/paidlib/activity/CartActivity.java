@@ -27,7 +27,7 @@ public class CartActivity extends CartToolbarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.epaper_activity);
         applyTitle("Cart");
-        list = (ListView) findViewById(R.id.epaper_list);
+        list = findViewById(R.id.epaper_list);
         list.setVisibility(View.VISIBLE);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class CartActivity extends CartToolbarActivity {
         super.onIndex(resultCode);
         findViewById(R.id.epaper_progress).setVisibility(View.GONE);
         list.setAdapter(new CartAdapter(cartItems, this));
-        TextView message = (TextView) findViewById(R.id.epaper_message);
+        TextView message = findViewById(R.id.epaper_message);
         message.setVisibility(View.VISIBLE);
         message.setText("Your cart is empty");
     }

@@ -111,7 +111,7 @@ public class CartToolbarActivity extends AppCompatActivity implements
 	public void setupToolbar() {
 		hostActivity = this;
 		context = this;
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		this.themeConfig = AppConfig.getInstance().getDesign();
 		if (usePrimaryColor){
@@ -228,7 +228,7 @@ public class CartToolbarActivity extends AppCompatActivity implements
 			getSupportActionBar().setHomeButtonEnabled(true);
 		}
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.left_arrow_eppr);
-		ImageView iconImageView=(ImageView)findViewById(R.id.toolbar_icon);
+		ImageView iconImageView= findViewById(R.id.toolbar_icon);
 		Helper.loadImage(context, AppConfig.getInstance().getAppLogo(), iconImageView, null);
 	}
 	private void setupCartAction(Menu menu) {
@@ -242,8 +242,8 @@ public class CartToolbarActivity extends AppCompatActivity implements
 				R.id.action_cart).getActionView();
 		cartBadgeLayout = (LinearLayout) actionView
 				.findViewById(R.id.ll_cart_item);
-		cartCountView = (TextView) actionView.findViewById(R.id.cartitem);
-		cartIconView = (ImageView) actionView.findViewById(R.id.carticon);
+		cartCountView = actionView.findViewById(R.id.cartitem);
+		cartIconView = actionView.findViewById(R.id.carticon);
 		// Restores the last known count on the newly inflated badge after the menu is rebuilt.
 		if (cartAdded) {
 			cartCountView.setText(cartCountText);

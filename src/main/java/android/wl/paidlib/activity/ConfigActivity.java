@@ -45,8 +45,8 @@ public class ConfigActivity extends CartToolbarActivity implements ListCallback 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.epaper_activity);
         progress = findViewById(R.id.epaper_progress);
-        message = (TextView) findViewById(R.id.epaper_message);
-        results = (ListView) findViewById(R.id.epaper_list);
+        message = findViewById(R.id.epaper_message);
+        results = findViewById(R.id.epaper_list);
         setupHomeToolbar("");
         new ConfigPresenter(this).loadConfig(ReadwhereLibrary.getInstance().getClientPackageName());
     }

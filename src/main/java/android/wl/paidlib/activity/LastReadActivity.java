@@ -30,14 +30,14 @@ public class LastReadActivity extends CartToolbarActivity {
             onListEmpty();
             return;
         }
-        ListView list = (ListView) findViewById(R.id.epaper_list);
+        ListView list = findViewById(R.id.epaper_list);
         list.setVisibility(View.VISIBLE);
         list.setAdapter(new LastReadAdapter(this, documents));
     }
 
     public void onListEmpty() {
         findViewById(R.id.epaper_list).setVisibility(View.GONE);
-        TextView message = (TextView) findViewById(R.id.epaper_message);
+        TextView message = findViewById(R.id.epaper_message);
         message.setVisibility(View.VISIBLE);
         message.setText("No issues read yet");
     }

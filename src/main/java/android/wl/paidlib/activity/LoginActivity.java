@@ -20,7 +20,7 @@ public class LoginActivity extends CartToolbarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.epaper_activity_login);
         applyTitle("Sign in");
-        final EditText email = (EditText) findViewById(R.id.epaper_email);
+        final EditText email = findViewById(R.id.epaper_email);
         findViewById(R.id.epaper_sign_in).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,8 +36,8 @@ public class ShelfActivity extends CartToolbarActivity implements AdLoadCallback
         super.onCreate(savedInstanceState);
         setContentView(R.layout.epaper_activity_shelf);
         applyTitle("My shelf");
-        pager = (ViewPager) findViewById(R.id.epaper_pager);
-        tabs = (SlidingTabLayout) findViewById(R.id.epaper_tabs);
+        pager = findViewById(R.id.epaper_pager);
+        tabs = findViewById(R.id.epaper_tabs);
         tabs.setSelectedIndicatorColors(getResources().getColor(R.color.epaperSelected));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

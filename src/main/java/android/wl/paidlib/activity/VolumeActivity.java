@@ -41,7 +41,7 @@ public class VolumeActivity extends CartToolbarActivity {
 
     public void onVolumeLoadFailed() {
         findViewById(R.id.epaper_progress).setVisibility(View.GONE);
-        TextView message = (TextView) findViewById(R.id.epaper_message);
+        TextView message = findViewById(R.id.epaper_message);
         message.setVisibility(View.VISIBLE);
         message.setText("Unable to load this issue");
     }

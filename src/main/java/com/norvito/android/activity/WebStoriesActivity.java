@@ -42,7 +42,7 @@ public class WebStoriesActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE);
 
-        webView = (WebView) findViewById(R.id.webStoriesActivity);
+        webView = findViewById(R.id.webStoriesActivity);
         webView.setBackgroundColor(getResources().getColor(R.color.white));
         WebSettings webSettings = this.webView.getSettings();
         //Configure web settings

@@ -211,18 +211,18 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     case "post":
                         View viewTypePost = LayoutInflater.from(mContext).inflate(R.layout.view_homefeed_small, null, false);
 
-                        Textview95blk tvArticaleNumberTypePost = (Textview95blk) viewTypePost.findViewById(R.id.tvArticleNumber);
+                        Textview95blk tvArticaleNumberTypePost = viewTypePost.findViewById(R.id.tvArticleNumber);
                         tvArticaleNumberTypePost.setVisibility(View.GONE);
                         // The child index goes into the tags, while the listener receives the
                         // section's row position. A handler needs both to find the item.
                         viewTypePost.setTag(i);
-                        ImageView ivPictureTypePost = (ImageView) viewTypePost.findViewById(R.id.ivPicture);
-                        TextView tvTitleTypePost = (TextView) viewTypePost.findViewById(R.id.tvTitle);
-                        TextView tvTimeTypePost = (TextView) viewTypePost.findViewById(R.id.tvTime);
-                        ImageView ivBookmarkTypePost = (ImageView) viewTypePost.findViewById(R.id.ivBookmark);
-                        View mlineTypePost = (View) viewTypePost.findViewById(R.id.line);
+                        ImageView ivPictureTypePost = viewTypePost.findViewById(R.id.ivPicture);
+                        TextView tvTitleTypePost = viewTypePost.findViewById(R.id.tvTitle);
+                        TextView tvTimeTypePost = viewTypePost.findViewById(R.id.tvTime);
+                        ImageView ivBookmarkTypePost = viewTypePost.findViewById(R.id.ivBookmark);
+                        View mlineTypePost = viewTypePost.findViewById(R.id.line);
                         ivBookmarkTypePost.setTag(i);
-                        ImageView ivShareTypePost = (ImageView) viewTypePost.findViewById(R.id.ivShare);
+                        ImageView ivShareTypePost = viewTypePost.findViewById(R.id.ivShare);
                         ivShareTypePost.setTag(i);
                         // The first image is read directly, so every item is expected to carry at
                         // least one image entry. A null entry or URL only skips the load.
@@ -270,9 +270,9 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     case "videos":
                         View viewVide = LayoutInflater.from(mContext).inflate(R.layout.view_homefeed_small, null, false);
                         viewVide.setTag(i);
-                        ImageView ivPictureVideo = (ImageView) viewVide.findViewById(R.id.ivPicture);
-                        TextView tvTitleVideo = (TextView) viewVide.findViewById(R.id.tvTitle);
-                        TextView tvTimeVideo = (TextView) viewVide.findViewById(R.id.tvTime);
+                        ImageView ivPictureVideo = viewVide.findViewById(R.id.ivPicture);
+                        TextView tvTitleVideo = viewVide.findViewById(R.id.tvTitle);
+                        TextView tvTimeVideo = viewVide.findViewById(R.id.tvTime);
                         if (((Item) listItems.get(i)).getImages().get(0) != null && ((Item) listItems.get(i)).getImages().get(0).getMediumImage() != null) {
                             ivPictureVideo.setVisibility(View.VISIBLE);
                             Glide.with(mContext).load(((Item) listItems.get(i)).getImages().get(0).getMediumImage()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPictureVideo);
@@ -318,9 +318,9 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         try {
                             View viewP = LayoutInflater.from(mContext).inflate(R.layout.view_homefeed_small, null, false);
                             viewP.setTag(i);
-                            ImageView ivPicturevp = (ImageView) viewP.findViewById(R.id.ivPicture);
-                            TextView tvTitlevp = (TextView) viewP.findViewById(R.id.tvTitle);
-                            TextView tvTimevp = (TextView) viewP.findViewById(R.id.tvTime);
+                            ImageView ivPicturevp = viewP.findViewById(R.id.ivPicture);
+                            TextView tvTitlevp = viewP.findViewById(R.id.tvTitle);
+                            TextView tvTimevp = viewP.findViewById(R.id.tvTime);
                             if (((Item) listItems.get(i)).getImages().get(0) != null && ((Item) listItems.get(i)).getImages().get(0).getMediumImage() != null) {
                                 ivPicturevp.setVisibility(View.VISIBLE);
                                 Glide.with(mContext).load(((Item) listItems.get(i)).getImages().get(0).getMediumImage()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPicturevp);
@@ -377,16 +377,16 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewH = LayoutInflater.from(mContext).inflate(R.layout.view_homefeed_small, null, false);
             }
 
-            TextView tvTitleH = (TextView) viewH.findViewById(R.id.tvTitle);
-            TextView tvTimeH = (TextView) viewH.findViewById(R.id.tvTime);
-            Textview95blk tvArticaleNumberH = (Textview95blk) viewH.findViewById(R.id.tvArticleNumber);
+            TextView tvTitleH = viewH.findViewById(R.id.tvTitle);
+            TextView tvTimeH = viewH.findViewById(R.id.tvTime);
+            Textview95blk tvArticaleNumberH = viewH.findViewById(R.id.tvArticleNumber);
             tvArticaleNumberH.setVisibility(View.GONE);
             viewH.setTag(i);
-            ImageView ivPictureH = (ImageView) viewH.findViewById(R.id.ivPicture);
-            ImageView ivBookmark = (ImageView) viewH.findViewById(R.id.ivBookmark);
-            View mline = (View) viewH.findViewById(R.id.line);
+            ImageView ivPictureH = viewH.findViewById(R.id.ivPicture);
+            ImageView ivBookmark = viewH.findViewById(R.id.ivBookmark);
+            View mline = viewH.findViewById(R.id.line);
             ivBookmark.setTag(i);
-            ImageView ivShare = (ImageView) viewH.findViewById(R.id.ivShare);
+            ImageView ivShare = viewH.findViewById(R.id.ivShare);
             ivShare.setTag(i);
             if (((Item) listItems.get(i)).getImages().get(0) != null && ((Item) listItems.get(i)).getImages().get(0).getMediumImage() != null) {
                 Glide.with(mContext).load(((Item) listItems.get(i)).getImages().get(0).getMediumImage()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPictureH);
@@ -426,15 +426,15 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         for (int i = 0; i < listItems.size(); i++) {
             View viewH = LayoutInflater.from(mContext).inflate(R.layout.view_homefeed_photo, null, false);
             viewH.setTag(i);
-            CardView layoutPhotoCount = (CardView) viewH.findViewById(R.id.layoutPhotoCount);
-            TextviewRobotoRegular tvPhotocount = (TextviewRobotoRegular) viewH.findViewById(R.id.tvPhotocount);
-            ImageView ivPictureH = (ImageView) viewH.findViewById(R.id.ivPicture);
-            TextView tvTitleH = (TextView) viewH.findViewById(R.id.tvTitle);
-            ImageView ivBookmark = (ImageView) viewH.findViewById(R.id.ivBookmark);
+            CardView layoutPhotoCount = viewH.findViewById(R.id.layoutPhotoCount);
+            TextviewRobotoRegular tvPhotocount = viewH.findViewById(R.id.tvPhotocount);
+            ImageView ivPictureH = viewH.findViewById(R.id.ivPicture);
+            TextView tvTitleH = viewH.findViewById(R.id.tvTitle);
+            ImageView ivBookmark = viewH.findViewById(R.id.ivBookmark);
             ivBookmark.setTag(i);
-            ImageView ivShare = (ImageView) viewH.findViewById(R.id.ivShare);
+            ImageView ivShare = viewH.findViewById(R.id.ivShare);
             ivShare.setTag(i);
-            ImageView ivVideoIcon = (ImageView) viewH.findViewById(R.id.ivVideoIcon);
+            ImageView ivVideoIcon = viewH.findViewById(R.id.ivVideoIcon);
             if (((Item) listItems.get(i)).getImages().get(0) != null && ((Item) listItems.get(i)).getImages().get(0).getMediumImage() != null) {
                 Glide.with(mContext).load(((Item) listItems.get(i)).getImages().get(0).getMediumImage()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPictureH);
             }
@@ -576,8 +576,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         TopViewHolder(View view) {
             super(view);
-            adView = (RelativeLayout) view.findViewById(R.id.adView);
-            movingRecyclerView = (RecyclerView) view.findViewById(R.id.moving_recyclerview);
+            adView = view.findViewById(R.id.adView);
+            movingRecyclerView = view.findViewById(R.id.moving_recyclerview);
             arrow = view.findViewById(R.id.arrow);
             llDots = view.findViewById(R.id.llDots);
             topCarasoulLayout = view.findViewById(R.id.topCarasoulLayout);
@@ -591,10 +591,10 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         PhotoViewHolder(View view) {
             super(view);
-            categoryLayout = (RelativeLayout) view.findViewById(R.id.categoryLayout);
-            tvCategory = (TextView) view.findViewById(R.id.tvCategory);
-            llList = (LinearLayout) view.findViewById(R.id.llList);
-            readMore = (LinearLayout) view.findViewById(R.id.readMore);
+            categoryLayout = view.findViewById(R.id.categoryLayout);
+            tvCategory = view.findViewById(R.id.tvCategory);
+            llList = view.findViewById(R.id.llList);
+            readMore = view.findViewById(R.id.readMore);
         }
     }
 
@@ -604,10 +604,10 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RelativeLayout categoryLayout;
         TopStoriesViewHolder(View view) {
             super(view);
-            categoryLayout = (RelativeLayout) view.findViewById(R.id.categoryLayout);
-            tvCategory = (TextView) view.findViewById(R.id.tvCategory);
-            llList = (LinearLayout) view.findViewById(R.id.llList);
-            readMore = (LinearLayout) view.findViewById(R.id.readMore);
+            categoryLayout = view.findViewById(R.id.categoryLayout);
+            tvCategory = view.findViewById(R.id.tvCategory);
+            llList = view.findViewById(R.id.llList);
+            readMore = view.findViewById(R.id.readMore);
         }
     }
 
@@ -618,10 +618,10 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         DefaultViewHolder(View view) {
             super(view);
-            categoryLayout = (RelativeLayout) view.findViewById(R.id.categoryLayout);
-            tvCategory = (TextView) view.findViewById(R.id.tvCategory);
-            llList = (LinearLayout) view.findViewById(R.id.llList);
-            readMore = (LinearLayout) view.findViewById(R.id.readMore);
+            categoryLayout = view.findViewById(R.id.categoryLayout);
+            tvCategory = view.findViewById(R.id.tvCategory);
+            llList = view.findViewById(R.id.llList);
+            readMore = view.findViewById(R.id.readMore);
 
         }
     }
@@ -635,8 +635,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         AdViewHolder(View view) {
             super(view);
-            adView = (RelativeLayout) view.findViewById(R.id.adView);
-            adViewLayout = (RelativeLayout) view.findViewById(R.id.adViewLayout);
+            adView = view.findViewById(R.id.adView);
+            adViewLayout = view.findViewById(R.id.adViewLayout);
         }
     }
 
@@ -683,9 +683,9 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (item.getPosttype().equalsIgnoreCase("podcast")) {
                 View viewTop = LayoutInflater.from(mContext).inflate(R.layout.view_homefeed_topview_podcast, null, false);
                 viewTop.setTag(position);
-                ImageView ivPicturevp = (ImageView) viewTop.findViewById(R.id.ivPodcast);
-                TextView tvTitlevp = (TextView) viewTop.findViewById(R.id.tvTitlePodcast);
-                TextView tvTimevp = (TextView) viewTop.findViewById(R.id.tvTimePodcast);
+                ImageView ivPicturevp = viewTop.findViewById(R.id.ivPodcast);
+                TextView tvTitlevp = viewTop.findViewById(R.id.tvTitlePodcast);
+                TextView tvTimevp = viewTop.findViewById(R.id.tvTimePodcast);
                 if (item.getImages().get(0) != null) {
                     ivPicturevp.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(item.getImages().get(0).getMediumImage()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPicturevp);
@@ -719,8 +719,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else if (item.getPosttype().equalsIgnoreCase("videos")) {
                 View viewTopVideo = LayoutInflater.from(mContext).inflate(R.layout.view_homefeed_topview_video, null, false);
                 viewTopVideo.setTag(position);
-                ImageView ivPicturevp = (ImageView) viewTopVideo.findViewById(R.id.ivVideo);
-                TextView tvTimevp = (TextView) viewTopVideo.findViewById(R.id.tvTimeVideo);
+                ImageView ivPicturevp = viewTopVideo.findViewById(R.id.ivVideo);
+                TextView tvTimevp = viewTopVideo.findViewById(R.id.tvTimeVideo);
                 if (item.getImages().get(0) != null && item.getImages().get(0).getMediumImage() != null) {
                     ivPicturevp.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(item.getImages().get(0).getMediumImage()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPicturevp);
@@ -746,8 +746,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else if (item.getPosttype().equalsIgnoreCase("picture-gallery")) {
                 View viewTopGallery = LayoutInflater.from(mContext).inflate(R.layout.view_homefeed_topview_gallery, null, false);
                 viewTopGallery.setTag(position);
-                ImageView ivPictureGallery = (ImageView) viewTopGallery.findViewById(R.id.ivPicturePictureGallery);
-                TextView tvTimeGallery = (TextView) viewTopGallery.findViewById(R.id.tvTimePictureGallery);
+                ImageView ivPictureGallery = viewTopGallery.findViewById(R.id.ivPicturePictureGallery);
+                TextView tvTimeGallery = viewTopGallery.findViewById(R.id.tvTimePictureGallery);
                 if (item.getImages().get(0) != null) {
                     ivPictureGallery.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(item.getImages().get(0).getMediumImage()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPictureGallery);
@@ -783,12 +783,12 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 View viewTop = LayoutInflater.from(mContext).inflate(R.layout.view_homefeed_topview, null, false);
                 viewTop.setTag(position);
-                ImageView ivPicture = (ImageView) viewTop.findViewById(R.id.ivPicture);
-                TextView tvTitle = (TextView) viewTop.findViewById(R.id.tvTitle);
-                TextView tvTime = (TextView) viewTop.findViewById(R.id.tvTime);
-                ImageView ivBookmark = (ImageView) viewTop.findViewById(R.id.ivBookmark);
+                ImageView ivPicture = viewTop.findViewById(R.id.ivPicture);
+                TextView tvTitle = viewTop.findViewById(R.id.tvTitle);
+                TextView tvTime = viewTop.findViewById(R.id.tvTime);
+                ImageView ivBookmark = viewTop.findViewById(R.id.ivBookmark);
                 ivBookmark.setTag(position);
-                ImageView ivShare = (ImageView) viewTop.findViewById(R.id.ivShare);
+                ImageView ivShare = viewTop.findViewById(R.id.ivShare);
                 ivShare.setTag(position);
                 if (item.getImages().get(0) != null) {
                     Glide.with(mContext).load(item.getImages().get(0).getMediumImage()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPicture);
@@ -887,7 +887,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             ItemViewHolder(View itemView) {
                 super(itemView);
-                lList = (LinearLayout) itemView.findViewById(R.id.llList);
+                lList = itemView.findViewById(R.id.llList);
             }
         }
     }

@@ -76,7 +76,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
     }
 
     void initViews() {
-        ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
+        ivBack = rootView.findViewById(R.id.ivBack);
 
         ivBack.setOnClickListener(v -> {
             if (requireActivity() instanceof HomeActivity) {
@@ -84,29 +84,29 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
             }
         });
 
-        tvHeader = (TextView) rootView.findViewById(R.id.tvHeader);
+        tvHeader = rootView.findViewById(R.id.tvHeader);
         tvHeader.setText(getString(R.string.my_settings_text));
 
-        llTopics = (LinearLayout) rootView.findViewById(R.id.llTopics);
+        llTopics = rootView.findViewById(R.id.llTopics);
         llTopics.setVisibility(View.VISIBLE);
 
-        tvMarkAllUnread = (TextView) rootView.findViewById(R.id.tvMarkAllUnread);
+        tvMarkAllUnread = rootView.findViewById(R.id.tvMarkAllUnread);
         tvMarkAllUnread.setOnClickListener(v -> {
             showDialogMarkAllUnread();
         });
 
-        switchOnOff = (Switch) rootView.findViewById(R.id.switchOnOff);
-        switchSound = (Switch) rootView.findViewById(R.id.switchSound);
-        switchVibration = (Switch) rootView.findViewById(R.id.switchVibration);
-        switchNightMode = (Switch) rootView.findViewById(R.id.switchNightMode);
-        tvFrontpageTopics = (Textview65md) rootView.findViewById(R.id.tvFrontpageTopics);
-        tvFont = (Textview65md) rootView.findViewById(R.id.tvFont);
-        tvAppVersion = (TextviewRobotoCondensed) rootView.findViewById(R.id.tvAppVersion);
-        tvPrivacyPolicy = (TextviewRobotoCondensed) rootView.findViewById(R.id.tvPrivacyPolicy);
-        tvTerms = (TextviewRobotoCondensed) rootView.findViewById(R.id.tvTerms);
-        tvRateUs = (Textview65md) rootView.findViewById(R.id.tvRateUs);
-        tvContactUs = (Textview65md) rootView.findViewById(R.id.tvContactUs);
-        tvAboutUs = (Textview65md) rootView.findViewById(R.id.tvAboutUs);
+        switchOnOff = rootView.findViewById(R.id.switchOnOff);
+        switchSound = rootView.findViewById(R.id.switchSound);
+        switchVibration = rootView.findViewById(R.id.switchVibration);
+        switchNightMode = rootView.findViewById(R.id.switchNightMode);
+        tvFrontpageTopics = rootView.findViewById(R.id.tvFrontpageTopics);
+        tvFont = rootView.findViewById(R.id.tvFont);
+        tvAppVersion = rootView.findViewById(R.id.tvAppVersion);
+        tvPrivacyPolicy = rootView.findViewById(R.id.tvPrivacyPolicy);
+        tvTerms = rootView.findViewById(R.id.tvTerms);
+        tvRateUs = rootView.findViewById(R.id.tvRateUs);
+        tvContactUs = rootView.findViewById(R.id.tvContactUs);
+        tvAboutUs = rootView.findViewById(R.id.tvAboutUs);
 
         // add listener
         switchOnOff.setOnCheckedChangeListener(this);
@@ -151,27 +151,27 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
 
         // The five sizes are 14, 16, 18, 20 and 22, in steps of 2. The strings must match the
         // cases in showSelectedTextsSize, or no option gets highlighted.
-        textSizeSmallest = (TextView) rootView.findViewById(R.id.textsmallest);
+        textSizeSmallest = rootView.findViewById(R.id.textsmallest);
         textSizeSmallest.setOnClickListener(view -> {
             changeTextSize(textSizeSmallest, "14");
         });
 
-        textSizeSmall = (TextView) rootView.findViewById(R.id.textsmall);
+        textSizeSmall = rootView.findViewById(R.id.textsmall);
         textSizeSmall.setOnClickListener(view -> {
             changeTextSize(textSizeSmall, "16");
         });
 
-        textSizeNormal = (TextView) rootView.findViewById(R.id.textnormal);
+        textSizeNormal = rootView.findViewById(R.id.textnormal);
         textSizeNormal.setOnClickListener(view -> {
             changeTextSize(textSizeNormal, "18");
         });
 
-        textSizeBig = (TextView) rootView.findViewById(R.id.textbig);
+        textSizeBig = rootView.findViewById(R.id.textbig);
         textSizeBig.setOnClickListener(view -> {
             changeTextSize(textSizeBig, "20");
         });
 
-        textSizeBiggest = (TextView) rootView.findViewById(R.id.textbiggest);
+        textSizeBiggest = rootView.findViewById(R.id.textbiggest);
         textSizeBiggest.setOnClickListener(view -> {
             changeTextSize(textSizeBiggest, "22");
         });

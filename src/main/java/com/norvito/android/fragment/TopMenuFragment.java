@@ -87,14 +87,14 @@ public class TopMenuFragment extends BaseFragment implements HomeActivity.MenuAp
     }
 
     void initViews() {
-        articleDetailHeader = (RelativeLayout) rootView.findViewById(R.id.articleDetailHeader);
+        articleDetailHeader = rootView.findViewById(R.id.articleDetailHeader);
         articleDetailHeader.setVisibility(View.GONE);
 
-        ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
-        tvHeader = (TextView) rootView.findViewById(R.id.tvHeader);
-        tabs = (BadgedTabLayout) rootView.findViewById(R.id.tabs);
+        ivBack = rootView.findViewById(R.id.ivBack);
+        tvHeader = rootView.findViewById(R.id.tvHeader);
+        tabs = rootView.findViewById(R.id.tabs);
 
-        vpArticleList = (ViewPager) rootView.findViewById(R.id.vpArticleList);
+        vpArticleList = rootView.findViewById(R.id.vpArticleList);
         vpArticleList.setOffscreenPageLimit(1);
         tvHeader.setText(title);
 

@@ -137,12 +137,12 @@ public class TopMenuSectionsFragment extends BaseFragment implements ArticleList
      * Initialize views.
      */
     void initViews() {
-        adViewBottom = (RelativeLayout) rootView.findViewById(R.id.adViewBottom);
-        header = (RelativeLayout) rootView.findViewById(R.id.header);
-        ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
-        tvHeader = (TextView) rootView.findViewById(R.id.tvHeader);
-        rvArticles = (RecyclerView) rootView.findViewById(R.id.rvArticles);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+        adViewBottom = rootView.findViewById(R.id.adViewBottom);
+        header = rootView.findViewById(R.id.header);
+        ivBack = rootView.findViewById(R.id.ivBack);
+        tvHeader = rootView.findViewById(R.id.tvHeader);
+        rvArticles = rootView.findViewById(R.id.rvArticles);
+        progressBar = rootView.findViewById(R.id.progressBar);
         mLayoutManager = new LinearLayoutManager(getContext());
         rvArticles.setLayoutManager(mLayoutManager);
         rvArticles.setItemAnimator(new DefaultItemAnimator());

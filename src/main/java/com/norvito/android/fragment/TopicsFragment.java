@@ -78,9 +78,9 @@ public class TopicsFragment extends BaseFragment implements View.OnClickListener
      * Initialize views
      */
     void initViews() {
-        ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
-        tvSave = (TextviewRobotoMedium) rootView.findViewById(R.id.tvSave);
-        llListTopics = (LinearLayout) rootView.findViewById(R.id.llListTopics);
+        ivBack = rootView.findViewById(R.id.ivBack);
+        tvSave = rootView.findViewById(R.id.tvSave);
+        llListTopics = rootView.findViewById(R.id.llListTopics);
         ivBack.setOnClickListener(this);
         tvSave.setVisibility(View.GONE);
     }

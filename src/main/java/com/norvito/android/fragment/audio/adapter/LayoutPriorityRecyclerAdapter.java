@@ -277,10 +277,10 @@ public class LayoutPriorityRecyclerAdapter extends RecyclerView.Adapter<Recycler
         public BigViewHolder(View view)
         {
             super(view);
-            bImageText = (TextView)view.findViewById(R.id.image_text);
-            bImageView = (ImageView)view.findViewById(R.id.image);
-            bShare = (ImageView)view.findViewById(R.id.share);
-            bDate = (TextView)view.findViewById(R.id.date);
+            bImageText = view.findViewById(R.id.image_text);
+            bImageView = view.findViewById(R.id.image);
+            bShare = view.findViewById(R.id.share);
+            bDate = view.findViewById(R.id.date);
 
         }
     }

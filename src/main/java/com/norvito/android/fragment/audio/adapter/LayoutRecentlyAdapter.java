@@ -154,7 +154,7 @@ public class LayoutRecentlyAdapter extends RecyclerView.Adapter<LayoutRecentlyAd
       public LayoutRecentlyViewHOlder(View view)
       {
           super(view);
-          imageText = (TextView)view.findViewById(R.id.image_text);
+          imageText = view.findViewById(R.id.image_text);
           mImageView = view.findViewById(R.id.image);
           mShare = view.findViewById(R.id.share);
           mDate = view.findViewById(R.id.date);

@@ -104,21 +104,21 @@ public class AllShows extends BaseActivity {
     }
 
     private void getIds() {
-        final RelativeLayout adView = (RelativeLayout) findViewById(R.id.adView);
+        final RelativeLayout adView = findViewById(R.id.adView);
         // Ad code index 3 is used for the page-level slot; the first list row uses index 0.
         ShowAd.loadTopStickyAd(this, adView, ShowAd.getAdCode("audio", 3));
 
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        ivBack = findViewById(R.id.ivBack);
+        progressBar = findViewById(R.id.progressBar);
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#e41d2d"),
                 PorterDuff.Mode.MULTIPLY);
         progressBar.setVisibility(View.GONE);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        menuText = (TextView) findViewById(R.id.tvHeaderTitle);
+        menuText = findViewById(R.id.tvHeaderTitle);
 
         if (SharedPrefManager.read("setting_night_mode", false)) {
             menuText.setTextColor(Color.WHITE);
@@ -126,7 +126,7 @@ public class AllShows extends BaseActivity {
             menuText.setTextColor(Color.BLACK);
         }
 
-        textViewOpenSansBold = (TextviewRobotoMedium) findViewById(R.id.allShowsText);
+        textViewOpenSansBold = findViewById(R.id.allShowsText);
 
         if (getIntent() != null) {
             // Stays null if the extra is absent, and that null is passed on to getAudioAllShows.
@@ -320,11 +320,11 @@ public class AllShows extends BaseActivity {
         public UserViewHolder(View v) {
             super(v);
 
-            title = (Textview65md) v.findViewById(R.id.title);
-            description = (TextviewRobotoRegular) v.findViewById(R.id.description);
-            episodeCount = (TextviewRobotoCondensed) v.findViewById(R.id.episodeCount);
-            listItem = (LinearLayout) v.findViewById(R.id.list_item);
-            imageView = (ImageView) v.findViewById(R.id.imageView);
+            title = v.findViewById(R.id.title);
+            description = v.findViewById(R.id.description);
+            episodeCount = v.findViewById(R.id.episodeCount);
+            listItem = v.findViewById(R.id.list_item);
+            imageView = v.findViewById(R.id.imageView);
 
         }
     }
@@ -345,12 +345,12 @@ public class AllShows extends BaseActivity {
         public UserViewHolderFirst(View v) {
             super(v);
 
-            title = (Textview65md) v.findViewById(R.id.title);
-            description = (TextviewRobotoRegular) v.findViewById(R.id.description);
-            episodeCount = (TextviewRobotoCondensed) v.findViewById(R.id.episodeCount);
-            listItem = (LinearLayout) v.findViewById(R.id.list_item);
-            imageView = (ImageView) v.findViewById(R.id.imageView);
-            adView = (RelativeLayout) v.findViewById(R.id.adView);
+            title = v.findViewById(R.id.title);
+            description = v.findViewById(R.id.description);
+            episodeCount = v.findViewById(R.id.episodeCount);
+            listItem = v.findViewById(R.id.list_item);
+            imageView = v.findViewById(R.id.imageView);
+            adView = v.findViewById(R.id.adView);
 
 
         }

@@ -109,7 +109,7 @@ public class AllshowsDetail extends BaseActivity {
         RelativeLayout mAdView = findViewById(R.id.adView);
         String adCode = ShowAd.getAdCode("audio",3);
         ShowAd.loadTopStickyAd(AllshowsDetail.this, mAdView, adCode);
-        menuText = (TextView) findViewById(R.id.tvHeaderTitle);
+        menuText = findViewById(R.id.tvHeaderTitle);
         menuText.setText("Show Details");
 
         if (SharedPrefManager.read("setting_night_mode", false)) {
@@ -118,13 +118,13 @@ public class AllshowsDetail extends BaseActivity {
             menuText.setTextColor(Color.BLACK);
         }
 
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        ivBack = findViewById(R.id.ivBack);
+        progressBar = findViewById(R.id.progressBar);
         // The spinner tint is set once here and applies to the first-page spinner only, not the
         // per-row loading rows.
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#e41d2d"), PorterDuff.Mode.MULTIPLY);
         progressBar.setVisibility(View.GONE);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         final LinearLayoutManager layoutManage = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManage);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -514,17 +514,17 @@ public class AllshowsDetail extends BaseActivity {
 
         public UserViewHolder(View v) {
             super(v);
-            tStoryTitle = (Textview65md) v.findViewById(R.id.title);
-            description = (TextviewRobotoCondensed) v.findViewById(R.id.description);
-            episodeNumber = (TextView) v.findViewById(R.id.episodeNumber);
-            listItem = (RelativeLayout) v.findViewById(R.id.list_item);
-            date = (TextView) v.findViewById(R.id.date);
-            allShowText = (Textview65md) v.findViewById(R.id.allShowsText);
-            allShowDesc = (TextviewRobotoCondensed) v.findViewById(R.id.allShowsDesc);
-            allShowImage = (ImageView) v.findViewById(R.id.allShowsImage);
-            allShowLayout = (LinearLayout) v.findViewById(R.id.allShowsTextLayout);
-            share = (ImageView) v.findViewById(R.id.share);
-            episodeCount = (TextviewRobotoMedium) v.findViewById(R.id.episodeCount);
+            tStoryTitle = v.findViewById(R.id.title);
+            description = v.findViewById(R.id.description);
+            episodeNumber = v.findViewById(R.id.episodeNumber);
+            listItem = v.findViewById(R.id.list_item);
+            date = v.findViewById(R.id.date);
+            allShowText = v.findViewById(R.id.allShowsText);
+            allShowDesc = v.findViewById(R.id.allShowsDesc);
+            allShowImage = v.findViewById(R.id.allShowsImage);
+            allShowLayout = v.findViewById(R.id.allShowsTextLayout);
+            share = v.findViewById(R.id.share);
+            episodeCount = v.findViewById(R.id.episodeCount);
         }
     }
 
@@ -539,18 +539,18 @@ public class AllshowsDetail extends BaseActivity {
 
         public UserViewHolderFirst(View v) {
             super(v);
-            tStoryTitle = (Textview65md) v.findViewById(R.id.title);
-            description = (TextviewRobotoCondensed) v.findViewById(R.id.description);
-            episodeNumber = (TextView) v.findViewById(R.id.episodeNumber);
-            listItem = (RelativeLayout) v.findViewById(R.id.list_item);
-            date = (TextView) v.findViewById(R.id.date);
-            allShowText = (Textview65md) v.findViewById(R.id.allShowsText);
-            allShowDesc = (TextviewRobotoCondensed) v.findViewById(R.id.allShowsDesc);
-            allShowImage = (ImageView) v.findViewById(R.id.allShowsImage);
-            allShowLayout = (LinearLayout) v.findViewById(R.id.allShowsTextLayout);
-            share = (ImageView) v.findViewById(R.id.share);
-            episodeCount = (TextviewRobotoMedium) v.findViewById(R.id.episodeCount);
-            adView = (RelativeLayout) v.findViewById(R.id.adView);
+            tStoryTitle = v.findViewById(R.id.title);
+            description = v.findViewById(R.id.description);
+            episodeNumber = v.findViewById(R.id.episodeNumber);
+            listItem = v.findViewById(R.id.list_item);
+            date = v.findViewById(R.id.date);
+            allShowText = v.findViewById(R.id.allShowsText);
+            allShowDesc = v.findViewById(R.id.allShowsDesc);
+            allShowImage = v.findViewById(R.id.allShowsImage);
+            allShowLayout = v.findViewById(R.id.allShowsTextLayout);
+            share = v.findViewById(R.id.share);
+            episodeCount = v.findViewById(R.id.episodeCount);
+            adView = v.findViewById(R.id.adView);
         }
     }
 
@@ -559,7 +559,7 @@ public class AllshowsDetail extends BaseActivity {
 
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+            progressBar = view.findViewById(R.id.progressBar1);
         }
 
     }

@@ -444,8 +444,8 @@ public class MyPodcast extends BaseActivity implements View.OnClickListener, Vie
         tvEpisodeDetails = findViewById(R.id.tvEpisodeDetails);
         dateView = findViewById(R.id.date);
         episodeNumber = findViewById(R.id.episodeNumber);
-        share = (ImageView) findViewById(R.id.share);
-        episodeImage = (LinearLayout) findViewById(R.id.episodeImage);
+        share = findViewById(R.id.share);
+        episodeImage = findViewById(R.id.episodeImage);
         if ((from.equalsIgnoreCase("Dynamic article") || (from.equalsIgnoreCase("podcast_promotion")) && !storyId.equalsIgnoreCase(""))) {
             final OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.connectTimeout(30, TimeUnit.SECONDS);

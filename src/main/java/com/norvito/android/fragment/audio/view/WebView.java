@@ -29,13 +29,13 @@ public class WebView extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_webview);
 
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        ivBack = findViewById(R.id.ivBack);
         ivBack.setOnClickListener(view -> {
             finish();
             overridePendingTransition(0, 0);
         });
 
-        webView = (android.webkit.WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setBackgroundColor(getResources().getColor(R.color.white));
         // Cached resources, including those on disk, are cleared before each load.
         webView.clearCache(true);
