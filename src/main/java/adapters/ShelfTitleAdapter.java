@@ -250,8 +250,7 @@ public class ShelfTitleAdapter extends RecyclerView.Adapter<ShelfTitleAdapter.Sh
         View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.shelf_title_item, null);
 
-        ShelfViewHolder titleViewHolder = new ShelfViewHolder(itemLayoutView);
-        return titleViewHolder;
+        return new ShelfViewHolder(itemLayoutView);
     }
 
     /**

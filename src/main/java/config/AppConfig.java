@@ -382,8 +382,7 @@ public class AppConfig {
      * puts "wl=null" into the shelf URLs.
      */
     public String getWhitelabelKey() {
-        String wlK = whitelabelKey;
-        return wlK;
+        return whitelabelKey;
     }
 
     public Boolean isLoginEnabled() {

@@ -28,7 +28,6 @@ import app.epaper.helper.ViewerHelper;
 import app.model.Catalog;
 import app.model.Product;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -207,9 +206,7 @@ public class IssueGridFragment extends Fragment
                                         @Override
                                         public void onClick(View v) {
                                             Intent intent = new Intent(getActivity(), TitleDescriptionActivity.class);
-                                            // The cast fails at runtime with ClassCastException
-                                            // unless the Product instance is Serializable.
-                                            intent.putExtra("productObj", (Serializable) data.get(position));
+                                            intent.putExtra("productObj", data.get(position));
                                             startActivity(intent);
                                         }
                                     });
@@ -295,7 +292,7 @@ public class IssueGridFragment extends Fragment
                                 @Override
                                 public void onClick(View v) {
                                     Intent intent = new Intent(getActivity(), TitleDescriptionActivity.class);
-                                    intent.putExtra("productObj", (Serializable) issueSections.getProducts().get(position));
+                                    intent.putExtra("productObj", issueSections.getProducts().get(position));
                                     startActivity(intent);
                                 }
                             });

@@ -12,7 +12,7 @@ public class LoginPrefs {
     public static void saveUserData(Context context, String userdata) {
         // This wipes every key in the file, not just prefsUserdata.
         clearUserData(context);
-        SharedPreferences settings = context.getSharedPreferences("paidliblogin", 0);
+        SharedPreferences settings = context.getSharedPreferences("paidliblogin", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("prefsUserdata", userdata);
         // commit writes synchronously, so getUserData returns the new value as soon as this method
@@ -25,14 +25,13 @@ public class LoginPrefs {
         if (context == null) {
             return null;
         }
-        SharedPreferences settings = context.getSharedPreferences("paidliblogin", 0);
-        String userdata = settings.getString("prefsUserdata", null);
-        return userdata;
+        SharedPreferences settings = context.getSharedPreferences("paidliblogin", Context.MODE_PRIVATE);
+        return settings.getString("prefsUserdata", null);
     }
 
 
     public static void clearUserData(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("paidliblogin", 0);
+        SharedPreferences settings = context.getSharedPreferences("paidliblogin", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = settings.edit();
         editor.clear();

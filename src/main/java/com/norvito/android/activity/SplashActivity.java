@@ -17,7 +17,7 @@ public class SplashActivity extends BaseActivity {
         FirebaseApp.initializeApp(this);
 
         if (savedInstanceState == null) {
-            new Handler().postDelayed((Runnable) () -> {
+            new Handler().postDelayed(() -> {
                 Constants.KEY_SPLASH = true;
                 startActivity(new Intent(SplashActivity.this, HomeActivity.class).putExtra("from", "splash"));
                 finish();

@@ -674,7 +674,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onBindViewHolder(ItemViewHolder vh, int position) {
             // Child rows are added to the holder's llList; the carousel shows one built row per
             // item.
-            LinearLayout llList = (LinearLayout) vh.lList;
+            LinearLayout llList = vh.lList;
             llList.removeAllViews();
             Item item = items.get(position);
             // Rows are chosen by posttype, compared ignoring case: podcast, videos and

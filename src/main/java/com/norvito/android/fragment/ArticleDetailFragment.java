@@ -797,7 +797,7 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
             // When getImages() is non-null it must have at least one entry, because the first
             // image is read without a size check.
             if (articleData.getImages() != null && articleData.getImages().get(0).getMediumImage() != null) {
-                Glide.with((Activity) mActivity)
+                Glide.with(mActivity)
                         .load(articleData.getImages().get(0).getMediumImage())
                         .skipMemoryCache(false)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)

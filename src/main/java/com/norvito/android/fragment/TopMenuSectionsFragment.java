@@ -367,7 +367,7 @@ public class TopMenuSectionsFragment extends BaseFragment implements ArticleList
                     // The clicked view's tag must be an Integer index into the list.
                     bundle.putInt("position", (Integer) view.getTag());
                     bundle.putParcelableArrayList("video_list", (ArrayList<? extends Parcelable>) articleListTemp);
-                    bundle.putString("source", (String) from);
+                    bundle.putString("source", from);
                     bundle.putString("section", key);
                     fragment.setArguments(bundle);
                     homeActivity.loadFragment(fragment, null);

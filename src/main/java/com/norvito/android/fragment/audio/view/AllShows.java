@@ -191,10 +191,6 @@ public class AllShows extends BaseActivity {
 
     class UserAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-        /**
-         * These values must match the literals returned by getItemViewType, which are 1 for row 0
-         * and 0 for every other row.
-         */
         private final int VIEW_TYPE_ITEM = 0;
         private final int VIEW_TYPE_FIRST_ITEM = 1;
 
@@ -301,9 +297,9 @@ public class AllShows extends BaseActivity {
 
             // Only position 0 is treated as the first item.
             if (position == 0) {
-                return 1;
+                return VIEW_TYPE_FIRST_ITEM;
             } else {
-                return 0;
+                return VIEW_TYPE_ITEM;
             }
         }
     }
