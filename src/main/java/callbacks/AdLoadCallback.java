@@ -6,10 +6,10 @@ import app.model.Issue;
 import java.util.ArrayList;
 
 /**
- * Callbacks for the stages of ad loading: ready, issues loaded, ad units updated.
+ * Callbacks for the stages of shelf loading: ready, archived titles loaded, recent issues loaded.
  */
 public interface AdLoadCallback {
     public void onReady();
-    public void onAdsLoaded(ArrayList<Issue> issues);
-    public void onAdsUpdated(ArrayList<AdUnit> adUnits);
+    public void onArchivedTitlesLoaded(ArrayList<Issue> titles);
+    public void onRecentIssuesLoaded(ArrayList<AdUnit> recentIssues);
 }

@@ -91,8 +91,8 @@ public class ShelfActivity extends CartToolbarActivity implements AdLoadCallback
 
     /** The archived newspapers, for the archive tabs. */
     @Override
-    public void onAdsLoaded(ArrayList<Issue> issues) {
-        show(new DetailPagerAdapter(this, getSupportFragmentManager(), issues, TABS, TABS.length));
+    public void onArchivedTitlesLoaded(ArrayList<Issue> titles) {
+        show(new DetailPagerAdapter(this, getSupportFragmentManager(), titles, TABS, TABS.length));
     }
 
     @Override
@@ -100,6 +100,6 @@ public class ShelfActivity extends CartToolbarActivity implements AdLoadCallback
     }
 
     @Override
-    public void onAdsUpdated(ArrayList<AdUnit> adUnits) {
+    public void onRecentIssuesLoaded(ArrayList<AdUnit> recentIssues) {
     }
 }

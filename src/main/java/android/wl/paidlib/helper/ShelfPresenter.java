@@ -39,7 +39,7 @@ public class ShelfPresenter {
     /**
      * Static, so the list is shared by all instances and replaced by each RecentsTask run.
      */
-    public static ArrayList<AdUnit> titles = new ArrayList<AdUnit>();
+    public static ArrayList<AdUnit> recentIssues = new ArrayList<AdUnit>();
 
     public ShelfPresenter(Activity activity) {
         this.activity = activity;
@@ -92,7 +92,7 @@ public class ShelfPresenter {
                             if (tag.equalsIgnoreCase("shelf.recents.volley.tag")) {
                                 ((AdLoadCallback) activity).onReady();
                             } else if (tag.equalsIgnoreCase("shelf.archived_newspapers.tag")) {
-                                ((AdLoadCallback) activity).onAdsLoaded(new ArrayList<Issue>());
+                                ((AdLoadCallback) activity).onArchivedTitlesLoaded(new ArrayList<Issue>());
                             }
                         }
                     }) {
@@ -169,11 +169,11 @@ public class ShelfPresenter {
                             }
                         }
                     }
-                    ((AdLoadCallback) activity).onAdsLoaded(new ArrayList<Issue>());
+                    ((AdLoadCallback) activity).onArchivedTitlesLoaded(new ArrayList<Issue>());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                ((AdLoadCallback) activity).onAdsLoaded(new ArrayList<Issue>());
+                ((AdLoadCallback) activity).onArchivedTitlesLoaded(new ArrayList<Issue>());
             }
         }
     }
@@ -199,8 +199,8 @@ public class ShelfPresenter {
         }
 
         @Override
-        protected void onPostExecute(Boolean issues) {
-            ((AdLoadCallback) activity).onAdsLoaded(archivedNewspapers);
+        protected void onPostExecute(Boolean success) {
+            ((AdLoadCallback) activity).onArchivedTitlesLoaded(archivedNewspapers);
         }
     }
 
@@ -214,15 +214,15 @@ public class ShelfPresenter {
         protected Boolean doInBackground(String... params) {
             IssueParser parser = new IssueParser();
             parser.parse(recentsJson);
-            titles = parser.getIssues();
+            recentIssues = parser.getIssues();
             return true;
         }
 
         @Override
         protected void onPostExecute(Boolean success) {
             // A null or empty list is reported as onReady instead of an update.
-            if (titles != null && titles.size() > 0) {
-                ((AdLoadCallback) activity).onAdsUpdated(titles);
+            if (recentIssues != null && recentIssues.size() > 0) {
+                ((AdLoadCallback) activity).onRecentIssuesLoaded(recentIssues);
             } else {
                 ((AdLoadCallback) activity).onReady();
             }
