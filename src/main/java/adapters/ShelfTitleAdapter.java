@@ -293,20 +293,20 @@ public class ShelfTitleAdapter extends RecyclerView.Adapter<ShelfTitleAdapter.Sh
             TextView issueName = issueView.findViewById(R.id.tvIssueName);
 
             try {
-                // The thumbnail URL is read under the extras key "300". If reading it throws
+                // The thumbnail URL is read under the cover images key "300". If reading it throws
                 // JSONException, the error is logged, no image is loaded and the thumbnail is
                 // still added.
-                imageUrl = item.getExtras().getString("300");
+                imageUrl = item.getCoverImages().getString("300");
                 Helper.loadImage(context,imageUrl,imageView,null);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            String caption = item.getAuthor();
-            if (caption == null || caption.isEmpty() || caption.equalsIgnoreCase("null")) {
+            String volumeName = item.getVolumeName();
+            if (volumeName == null || volumeName.isEmpty() || volumeName.equalsIgnoreCase("null")) {
 
             } else {
-                issueName.setText(caption);
+                issueName.setText(volumeName);
             }
 
             holder.issuesContainer.addView(issueView);
@@ -316,7 +316,7 @@ public class ShelfTitleAdapter extends RecyclerView.Adapter<ShelfTitleAdapter.Sh
                 @Override
                 public void onClick(View v) {
                     issueLauncher = new ViewerHelper(context);
-                    issueLauncher.openViewer2(item.getCaption(), false, item.getUrl());
+                    issueLauncher.openViewer2(item.getVolumeId(), false, item.getContentType());
                 }
             });
         }

@@ -55,51 +55,51 @@ public class VolumeParser {
    * still returned. "coverimage" must be a JSON object, otherwise it is skipped.
    */
   private Page parseVolume(JSONObject object) {
-    Page title = new Page();
+    Page volume = new Page();
 
     try {
-      title.setCaption(object.getString("v_id"));
+      volume.setVolumeId(object.getString("v_id"));
     } catch (JSONException e) {
       e.printStackTrace();
     }
 
     try {
-      title.setAuthor(object.getString("v_name"));
+      volume.setVolumeName(object.getString("v_name"));
     } catch (JSONException e) {
       e.printStackTrace();
     }
 
     try {
-      title.validateDate(object.getString("v_published"));
+      volume.validateDate(object.getString("v_published"));
     } catch (JSONException e) {
       e.printStackTrace();
     }
 
     try {
-      title.setSource(object.getString("via"));
+      volume.setSource(object.getString("via"));
     } catch (JSONException e) {
       e.printStackTrace();
     }
 
     try {
-      title.setThumbnail(object.getString("added_on"));
+      volume.setThumbnail(object.getString("added_on"));
     } catch (JSONException e) {
       e.printStackTrace();
     }
 
     try {
-      title.setExtras(object.getJSONObject("coverimage"));
+      volume.setCoverImages(object.getJSONObject("coverimage"));
     } catch (JSONException e) {
       e.printStackTrace();
     }
 
     try {
-      title.setUrl(object.getString("v_content_type"));
+      volume.setContentType(object.getString("v_content_type"));
     } catch (JSONException e) {
       e.printStackTrace();
     }
 
-    return title;
+    return volume;
   }
 
   public ArrayList<Page> getVolumes() {

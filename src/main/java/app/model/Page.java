@@ -13,26 +13,26 @@ import org.json.JSONObject;
 
 public class Page implements Serializable {
 
-    private String url;
+    private String contentType;
 
     /**
-     * JSONObject does not implement Serializable, so extras is written as its JSON text by
+     * JSONObject does not implement Serializable, so coverImages is written as its JSON text by
      * writeObject and parsed back by readObject.
      */
-    private transient JSONObject extras;
+    private transient JSONObject coverImages;
 
-    private String caption;
+    private String volumeId;
 
-    private String author;
+    private String volumeName;
 
 
 
-    public void setExtras(JSONObject extras) {
-        this.extras = extras;
+    public void setCoverImages(JSONObject coverImages) {
+        this.coverImages = coverImages;
     }
 
-    public String getUrl() {
-        return url;
+    public String getContentType() {
+        return contentType;
     }
 
 
@@ -48,44 +48,44 @@ public class Page implements Serializable {
         Helper.formatDateString(s.toString());
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
     }
 
 
 
-    public void setCaption(String caption) {
-        this.caption = caption;
+    public void setVolumeId(String volumeId) {
+        this.volumeId = volumeId;
     }
 
 
 
-    public void setAuthor(String author) {
-        this.author = author;
+    public void setVolumeName(String volumeName) {
+        this.volumeName = volumeName;
     }
 
-    public JSONObject getExtras() {
-        return extras;
+    public JSONObject getCoverImages() {
+        return coverImages;
     }
 
-    public String getCaption() {
-        return caption;
+    public String getVolumeId() {
+        return volumeId;
     }
 
-    public String getAuthor() {
-        return author;
+    public String getVolumeName() {
+        return volumeName;
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
         out.defaultWriteObject();
-        out.writeObject(extras == null ? null : extras.toString());
+        out.writeObject(coverImages == null ? null : coverImages.toString());
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
         String json = (String) in.readObject();
         try {
-            extras = json == null ? null : new JSONObject(json);
+            coverImages = json == null ? null : new JSONObject(json);
         } catch (JSONException e) {
             throw new InvalidObjectException(e.getMessage());
         }
