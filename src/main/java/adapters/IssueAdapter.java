@@ -154,10 +154,10 @@ public class IssueAdapter extends BaseAdapter {
                 // ClassCastException.
                 CartPresenter cart = new CartPresenter((CartToolbarActivity)context);
                 if(menuItem.getItemId() == R.id.card_read){
-                    new ViewerHelper(context).openViewer2(product.getCount()+"",false,product.getTitle());
+                    new ViewerHelper(context).openViewer(product.getCount()+"",false,product.getTitle());
                 }else if(menuItem.getItemId() == R.id.card_download){
                     Helper.AnalyticsEvent("download-free-title-list","clicked","title-list",0);
-                    ViewerHelper.downloadViewer2(""+product.getCount(),product.getType(),true,product.getName(),coverUrl,product.getProductId(),product.getDescription(),product.getSubtitle(),String.valueOf(amount));
+                    ViewerHelper.downloadViewer(""+product.getCount(),product.getType(),true,product.getName(),coverUrl,product.getProductId(),product.getDescription(),product.getSubtitle(),String.valueOf(amount));
                 }else if(menuItem.getItemId() == R.id.card_addToCart){
                     // Quantity is always 1; the last argument is false for add-to-cart and true
                     // for buy.

@@ -131,7 +131,7 @@ public class LastReadAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                Helper.AnalyticsEvent("read : "+document.get_VID(),"clicked","LastReadActivity",0);
-                new ViewerHelper(context).openViewer2(document.get_VID(), false, document.get_Contenttype());
+                new ViewerHelper(context).openViewer(document.get_VID(), false, document.get_Contenttype());
             }
         });
 

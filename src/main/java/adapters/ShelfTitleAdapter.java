@@ -316,7 +316,7 @@ public class ShelfTitleAdapter extends RecyclerView.Adapter<ShelfTitleAdapter.Sh
                 @Override
                 public void onClick(View v) {
                     issueLauncher = new ViewerHelper(context);
-                    issueLauncher.openViewer2(item.getVolumeId(), false, item.getContentType());
+                    issueLauncher.openViewer(item.getVolumeId(), false, item.getContentType());
                 }
             });
         }

@@ -199,7 +199,7 @@ public class IssueGridFragment extends Fragment
                                             ViewerHelper viewerHelper = new ViewerHelper(appContext);
                                             // The product count is passed as a string, together
                                             // with the title.
-                                            viewerHelper.openViewer2(""+product.getCount(),false,product.getTitle());
+                                            viewerHelper.openViewer(""+product.getCount(),false,product.getTitle());
                                         }
                                     });
                                     childView.setOnClickListener(new View.OnClickListener() {
@@ -285,7 +285,7 @@ public class IssueGridFragment extends Fragment
                                     // the catalog's list as it is when the button is tapped.
                                     Product product= issueSections.getProducts().get(position);
                                     ViewerHelper viewerHelper = new ViewerHelper(appContext);
-                                    viewerHelper.openViewer2(""+product.getCount(),false,product.getTitle());
+                                    viewerHelper.openViewer(""+product.getCount(),false,product.getTitle());
                                 }
                             });
                             childView.setOnClickListener(new View.OnClickListener() {

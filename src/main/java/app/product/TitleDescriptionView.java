@@ -199,7 +199,7 @@ public class TitleDescriptionView implements ResponseCallback {
                 if(previewMode && !Helper.isNetworkAvailable(context)){
                     Helper.showToast(context,"No Network");
                 }
-                new ViewerHelper(context).openViewer2(""+publication.getCount(),previewMode,publication.getTitle());
+                new ViewerHelper(context).openViewer(""+publication.getCount(),previewMode,publication.getTitle());
 
             }
         });
@@ -390,7 +390,7 @@ public class TitleDescriptionView implements ResponseCallback {
                 if(previewMode && !Helper.isNetworkAvailable(context)){
                     Helper.showToast(context,"No Network");
                 }
-                new ViewerHelper(context).openViewer2(""+publication.getCount(),previewMode,publication.getTitle());
+                new ViewerHelper(context).openViewer(""+publication.getCount(),previewMode,publication.getTitle());
 
             }
         });

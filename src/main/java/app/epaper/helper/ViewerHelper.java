@@ -26,7 +26,7 @@ public class ViewerHelper implements ResponseCallback {
     /**
      * Forwards straight to Viewerlib.downloadViewer with the arguments in the same order.
      */
-    public static void downloadViewer2(String url, String filename, boolean force, String volumeType, String volumeTitle, String volumeId, String userId, String issueName, String issueId) {
+    public static void downloadViewer(String url, String filename, boolean force, String volumeType, String volumeTitle, String volumeId, String userId, String issueName, String issueId) {
         Viewerlib.getInstance().downloadViewer(url, filename, force, volumeType, volumeTitle, volumeId, userId, issueName, issueId);
     }
 
@@ -41,10 +41,9 @@ public class ViewerHelper implements ResponseCallback {
     }
 
     /**
-     * Every setting comes from AppConfig, so it must be loaded first. The three folders become the
-     * viewer, general and viewer-SO save areas, in that order.
+     * Every setting comes from AppConfig, so it must be loaded first.
      */
-    public static void initViewer(Context context, String folder1, String folder2, String folder3) {
+    public static void initViewer(Context context, String viewerSaveArea, String generalSaveArea, String viewerSoSaveArea) {
         Viewerlib.getInstance().init(context);
 
         // Null or empty analytics ids are not passed to the viewer.
@@ -70,9 +69,9 @@ public class ViewerHelper implements ResponseCallback {
 
         Viewerlib.getInstance().setViewerDir(AppConfig.getInstance().getBrand());
 
-        Viewerlib.getInstance().setSaveareaViewer(folder1);
-        Viewerlib.getInstance().setSaveareaGeneral(folder2);
-        Viewerlib.getInstance().setSaveareaViewerSO(folder3);
+        Viewerlib.getInstance().setSaveareaViewer(viewerSaveArea);
+        Viewerlib.getInstance().setSaveareaGeneral(generalSaveArea);
+        Viewerlib.getInstance().setSaveareaViewerSO(viewerSoSaveArea);
 
         // Login and clipbook inside the viewer are off. Login state is pushed with dologin or
         // dologout before each open instead.
@@ -105,7 +104,7 @@ public class ViewerHelper implements ResponseCallback {
      * Syncs the viewer login with LoginPrefs on every call, so a logout takes effect at the next
      * open.
      */
-    public void openViewer2(String volume_id, Boolean is_preview,String volumeType){
+    public void openViewer(String volume_id, Boolean is_preview,String volumeType){
         if (LoginPrefs.getUserData(context)!= null){
             RWViewerLog.d("com.android.viewerlib.helper.ViewerHelper", " gotoViewer >>>>>>>>>>>>>>> RWUser.getUserToken(_context) " + LoginPrefs.getUserData(context) + " Login");
             Viewerlib.getInstance().dologin(context, LoginPrefs.getUserData(context));
@@ -122,7 +121,7 @@ public class ViewerHelper implements ResponseCallback {
 
     }
 
-    public void openClip2(String clipId){
+    public void openClip(String clipId){
         if (LoginPrefs.getUserData(context)!= null){
             RWViewerLog.d("com.android.viewerlib.helper.ViewerHelper", " gotoViewer >>>>>>>>>>>>>>> RWUser.getUserToken(_context) " + LoginPrefs.getUserData(context) + " Login");
             Viewerlib.getInstance().dologin(context, LoginPrefs.getUserData(context));
