@@ -37,7 +37,7 @@ public class VolleyClient {
 
     private void requestFromNetwork(String url, Boolean shouldCache, final String uniqueKey) {
         final String fileKey = cacheKey;
-        JsonObjectRequest payRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 callback.onResponse(response, uniqueKey);
@@ -56,10 +56,10 @@ public class VolleyClient {
                 return headers;
             }
         };
-        payRequest.setShouldCache(shouldCache);
-        payRequest.setTag(uniqueKey);
-        payRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
-        RequestManager.getInstance(context).addToRequestQueue(payRequest, url);
+        request.setShouldCache(shouldCache);
+        request.setTag(uniqueKey);
+        request.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
+        RequestManager.getInstance(context).addToRequestQueue(request, url);
     }
 
     public void loadJson(String url, Boolean shouldCache, final String uniqueKey) {
@@ -111,7 +111,7 @@ public class VolleyClient {
         } else {
             RequestManager.getInstance(context.getApplicationContext())
                     .getRequestQueue().getCache().remove(0 + ":" + url);
-            JsonObjectRequest payRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     callback.onResponse(response, uniqueKey);
@@ -132,10 +132,10 @@ public class VolleyClient {
                     return headers;
                 }
             };
-            payRequest.setShouldCache(true);
-            payRequest.setTag(uniqueKey);
-            payRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
-            RequestManager.getInstance(context).addToRequestQueue(payRequest, url);
+            request.setShouldCache(true);
+            request.setTag(uniqueKey);
+            request.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
+            RequestManager.getInstance(context).addToRequestQueue(request, url);
         }
 
     }

@@ -147,7 +147,7 @@ public class ShelfFragment extends Fragment implements ResponseCallback, PageLis
         }
 
         @Override
-        protected void onPostExecute(Boolean newIssues) {
+        protected void onPostExecute(Boolean success) {
             showTitles();
         }
 

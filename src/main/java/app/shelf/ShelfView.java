@@ -257,7 +257,7 @@ public class ShelfView extends LinearLayout implements ResponseCallback {
         }
 
         @Override
-        protected void onPostExecute(Boolean newIssues) {
+        protected void onPostExecute(Boolean success) {
             refreshList();
         }
 

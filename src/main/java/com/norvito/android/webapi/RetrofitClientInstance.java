@@ -24,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClientInstance {
     private static Retrofit retrofit;
-    private static Retrofit retrofit2_2;
+    private static Retrofit retrofitHome;
     private static final String BASE_URL = "https://feeds.newsapp.example";
 
     /**
@@ -55,7 +55,7 @@ public class RetrofitClientInstance {
      * one gets alt_topic cleaned.
      */
     public static Retrofit getRetrofitInstanceHome() {
-        if (retrofit2_2 == null) {
+        if (retrofitHome == null) {
             Gson gson;
             GsonBuilder builder = new GsonBuilder();
             builder.registerTypeAdapter(Item.class, new DataParserItem());
@@ -65,13 +65,13 @@ public class RetrofitClientInstance {
                     addInterceptor(new UserAgentInterceptor()).build();
 
 
-            retrofit2_2 = new Retrofit.Builder()
+            retrofitHome = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(client)
                     .build();
         }
-        return retrofit2_2;
+        return retrofitHome;
     }
     public static class DataParser implements JsonDeserializer<HomeRoot> {
         @Override
