@@ -52,7 +52,7 @@ public class AllShows extends BaseActivity {
     ImageView ivBack;
     ProgressBar progressBar;
     List<AudioViewAllItem> audioViewAllItems;
-    UserAdapter1 userAdapter;
+    ShowsAdapter showsAdapter;
     TextviewRobotoMedium textViewOpenSansBold;
     String url = "";
     Retrofit retrofit;
@@ -174,8 +174,8 @@ public class AllShows extends BaseActivity {
         // with no message.
         if (audioViewAllItems != null && !audioViewAllItems.isEmpty()) {
 
-            userAdapter = new UserAdapter1();
-            recyclerView.setAdapter(userAdapter);
+            showsAdapter = new ShowsAdapter();
+            recyclerView.setAdapter(showsAdapter);
         }
     }
 
@@ -189,12 +189,12 @@ public class AllShows extends BaseActivity {
     }
 
 
-    class UserAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    class ShowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private final int VIEW_TYPE_ITEM = 0;
         private final int VIEW_TYPE_FIRST_ITEM = 1;
 
-        UserAdapter1() {
+        ShowsAdapter() {
 
         }
 
