@@ -898,7 +898,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                             appLinkData = segments[segments.length - 1];
                         }
                         if (!(appLinkData.length() > 5 && appLinkData.length() < 10) || !AppUtil.isNumeric(appLinkData)) {
-                            appLinkData = appLinkUri.toString().substring(appLinkUri.toString().lastIndexOf("-") + 1, appLinkUri.toString().endsWith("/") ? appLinkUri.toString().length() - 1 : appLinkUri.toString().length());
+                            appLinkData = AppUtil.idAfterLastDash(appLinkUri.toString());
                         }
 
                         if (!(appLinkData.length() > 5 && appLinkData.length() < 10) || !AppUtil.isNumeric(appLinkData)) {
@@ -966,7 +966,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                                 }
 
                                 if (!(appLinkData.length() > 5 && appLinkData.length() < 10) || !AppUtil.isNumeric(appLinkData)) {
-                                    appLinkData = deepLink.toString().substring(deepLink.toString().lastIndexOf("-") + 1, deepLink.toString().endsWith("/") ? deepLink.toString().length() - 1 : deepLink.toString().length());
+                                    appLinkData = AppUtil.idAfterLastDash(deepLink.toString());
                                 }
 
                                 if (!(appLinkData.length() > 5 && appLinkData.length() < 10) || !AppUtil.isNumeric(appLinkData)) {

@@ -1253,7 +1253,7 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
                 // gives "1234567". Third, the last run of 6 to 9 digits anywhere in the URL.
                 String articleId = "";
                 try {
-                    articleId = url.substring(url.lastIndexOf("-") + 1, url.endsWith("/") ? url.length() - 1 : url.length());
+                    articleId = AppUtil.idAfterLastDash(url);
                     if (articleId.length() > 5 && AppUtil.isNumeric(articleId)) {
                     } else {
                         String[] splitValues = url.split("/");

@@ -128,7 +128,7 @@ public class WebviewFragment extends BaseFragment {
                     // The first guess is the text after the last '-' with a trailing '/'
                     // removed. For example, ".../some-title-1234567/" gives "1234567". If there is
                     // no '-', this starts at index 0.
-                    webviewID = url.substring(url.lastIndexOf("-") + 1, url.endsWith("/") ? url.length() - 1 : url.length());
+                    webviewID = AppUtil.idAfterLastDash(url);
                     if (webviewID.length() <= 5 || !AppUtil.isNumeric(webviewID)) {
                         // The fallback is the last path segment. split drops trailing empty
                         // strings, so a trailing '/' is ignored.

@@ -172,11 +172,10 @@ public class CustomPushMessageListener extends PushMessageListener {
         String topicNameLowerString, topicName;
         try {
             if (!redirection_screen.equalsIgnoreCase("") && URLUtil.isValidUrl(redirection_screen)) {
-                int lastindex = redirection_screen.lastIndexOf("-");
                 // Takes the text after the last '-' and drops a trailing '/', so
                 // ".../some-title-1234567/" gives "1234567". With no '-', it starts at index 0. A
                 // '-' as the last character gives an empty id, which the checks below reject.
-                type_id = redirection_screen.substring(lastindex + 1, redirection_screen.endsWith("/") ? redirection_screen.length() - 1 : redirection_screen.length());
+                type_id = AppUtil.idAfterLastDash(redirection_screen);
 
 
                 // An accepted id is 6 to 9 digits. The fallback takes the last path segment. split

@@ -318,6 +318,14 @@ public class AppUtil {
     }
 
     /**
+     * The text after the last '-' of a link, without a trailing '/': ".../some-title-1234567/" and
+     * ".../some-title-1234567" give "1234567". With no '-' it is the whole link.
+     */
+    public static String idAfterLastDash(String url) {
+        return url.substring(url.lastIndexOf("-") + 1, url.endsWith("/") ? url.length() - 1 : url.length());
+    }
+
+    /**
      * The runtime notification permission exists only from API 33 (TIRAMISU), so older versions
      * report true without a check.
      */
