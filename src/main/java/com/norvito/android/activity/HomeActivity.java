@@ -438,8 +438,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         startActivity(intent);
                     } else {
                         // The web view marker is appended only when it is not already present.
-                        if (!baseUrl.contains("webview=true"))
-                            baseUrl = baseUrl + (baseUrl.contains("?") ? "&" : "?") + "webview=true";
+                        baseUrl = withWebviewMarker(baseUrl);
                         Fragment fragment = new WebviewFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("url", baseUrl);
@@ -513,6 +512,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     public String getSubheaderText() {
         return tvUpdateTime.getText().toString().trim();
+    }
+
+    /** The link with the "webview=true" marker, added once, after any query it already has. */
+    private static String withWebviewMarker(String url) {
+        return url.contains("webview=true") ? url : url + (url.contains("?") ? "&" : "?") + "webview=true";
     }
 
     /**
@@ -1112,8 +1116,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                                 // With no matching key, the link opens in the in-app web view with
                                 // the "webview=true" marker appended once.
                                 if (!appLinkLastPath.equalsIgnoreCase("") && !appLinkLastPath.equalsIgnoreCase("found")) {
-                                    if (!appLinkLink.contains("webview=true"))
-                                        appLinkLink = appLinkLink + (appLinkLink.contains("?") ? "&" : "?") + "webview=true";
+                                    appLinkLink = withWebviewMarker(appLinkLink);
                                     Fragment fragment = new WebviewFragment();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("url", appLinkLink);
@@ -1142,8 +1145,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                                         }
                                     }
                                     if (!appLinkLastPath.equalsIgnoreCase("") && !appLinkLastPath.equalsIgnoreCase("found")) {
-                                        if (!appLinkLink.contains("webview=true"))
-                                            appLinkLink = appLinkLink + (appLinkLink.contains("?") ? "&" : "?") + "webview=true";
+                                        appLinkLink = withWebviewMarker(appLinkLink);
                                         Fragment fragment = new WebviewFragment();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("url", appLinkLink);
@@ -1154,8 +1156,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                                     }
                                 }
                             } else {
-                                if (!appLinkLink.contains("webview=true"))
-                                    appLinkLink = appLinkLink + (appLinkLink.contains("?") ? "&" : "?") + "webview=true";
+                                appLinkLink = withWebviewMarker(appLinkLink);
                                 Fragment fragment = new WebviewFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("url", appLinkLink);
