@@ -87,11 +87,22 @@ public class AllIssuesActivity extends CartToolbarActivity {
         }
     }
 
-    public void onIssuesLoaded(ArrayList<Product> page) {
+    /**
+     * Ends the request that just answered. When it was for a month since replaced, the new month's
+     * first page is asked for instead, and this returns true.
+     */
+    private boolean endRequest() {
         loading = false;
-        if (staleRequest) {
-            staleRequest = false;
-            requestPage();
+        if (!staleRequest) {
+            return false;
+        }
+        staleRequest = false;
+        requestPage();
+        return true;
+    }
+
+    public void onIssuesLoaded(ArrayList<Product> page) {
+        if (endRequest()) {
             return;
         }
         findViewById(R.id.epaper_progress).setVisibility(View.GONE);
@@ -100,10 +111,7 @@ public class AllIssuesActivity extends CartToolbarActivity {
     }
 
     public void onIssuesLoadFailed() {
-        loading = false;
-        if (staleRequest) {
-            staleRequest = false;
-            requestPage();
+        if (endRequest()) {
             return;
         }
         findViewById(R.id.epaper_progress).setVisibility(View.GONE);
