@@ -72,8 +72,8 @@ public class WebStoriesActivity extends AppCompatActivity {
                     } else {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
                         try {
+                            startActivity(intent);
                             BaseActivity.sendEventGAFirebase(getApplicationContext(), "Webstoies Share");
                             AppUtilCommon.INSTANCE.sendMoEngageProperty(getApplicationContext(), "Webstoies Share", Collections.emptyList());
                         }catch(Exception e){

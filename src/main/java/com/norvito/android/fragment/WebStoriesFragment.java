@@ -93,7 +93,7 @@ public class WebStoriesFragment extends Fragment {
             call.enqueue(new Callback<WebStoriesRoot>() {
                 @Override
                 public void onResponse(Call<WebStoriesRoot> call, Response<WebStoriesRoot> response) {
-                    if (response.isSuccessful() && response.body() != null) {
+                    if (isAdded() && response.isSuccessful() && response.body() != null) {
                         WebStoriesRoot root = response.body();
                         // baseUrl is handed to the adapter along with the groups.
                         webStoriesAdapter = new ParentWebStoriesAdapter(requireContext(), root.getList(), baseUrl);
@@ -109,7 +109,8 @@ public class WebStoriesFragment extends Fragment {
                 @Override
                 public void onFailure(Call<WebStoriesRoot> call, Throwable t) {
                     progressBar.setVisibility(View.GONE);
-                    Toast.makeText(requireContext(), "onFailure : fail", Toast.LENGTH_SHORT).show();
+                    if (isAdded())
+                        Toast.makeText(requireContext(), "onFailure : fail", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -65,6 +65,11 @@ public class WebStoriesFragmentTest {
     public void webStoriesTabOpensAStoryAndAGroupsGrid() throws Exception {
         HomeActivity home = AppStart.launch(true);
         waitFor(() -> home.getMenuRoot() != null);
+        // The tab left before its list arrives, then opened again.
+        home.tvWebStories.performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        Dispatcher calls = ((OkHttpClient) RetrofitClientInstance.getRetrofitInstance().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
         home.tvWebStories.performClick();
         waitFor(() -> texts(home.getCurrentFragment().getView()).containsAll(List.of("Travel", "A day on the backwaters", "More travel stories")));
 
@@ -79,6 +84,10 @@ public class WebStoriesFragmentTest {
         assertTrue(viewer.isFinishing());
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.example.com/travel");
         assertEquals(Intent.ACTION_VIEW, shadowOf(viewer).getNextStartedActivity().getAction());
+        // A link that no installed app opens is dropped.
+        shadowOf(viewer.getApplication()).checkActivities(true);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "whatsapp://send?text=story");
+        shadowOf(viewer.getApplication()).checkActivities(false);
 
         RecyclerView grid = openTravelGrid(home);
         assertTrue(texts(grid).containsAll(List.of("Five hill stations for the summer", "A day on the backwaters")));
