@@ -368,7 +368,7 @@ public class PhotoDetailFragment extends BaseFragment {
         call.enqueue(new Callback<VideoRoot>() {
             @Override
             public void onResponse(Call<VideoRoot> call, Response<VideoRoot> response) {
-                if (response.isSuccessful() && response.body() != null) {
+                if (isAdded() && response.isSuccessful() && response.body() != null && !response.body().getList().isEmpty() && !response.body().getList().get(0).getItems().isEmpty()) {
                     VideoRoot video = response.body();
 
                     // Only the first item of the first list is shown.

@@ -17,6 +17,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.norvito.android.AppStart;
 import com.norvito.android.R;
 import com.norvito.android.activity.HomeActivity;
+import com.norvito.android.webapi.RetrofitClientInstance;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +63,13 @@ public class PhotoDetailFragmentTest {
         View byId = screen(home, PhotoDetailFragment.class, "Watch: how a solar farm is built").getView();
         assertTrue(texts(byId).containsAll(Arrays.asList("Videos", "From bare land to power in ninety days.")));
         assertTrue(shadowOf((WebView) byId.findViewById(R.id.videoView)).getLastLoadDataWithBaseURL().data.contains(EMBED));
+
+        // A video left before its answer arrives.
+        home.onBackPressed();
+        tapLink(home, "https://www.newsportal.example/videos/watch-how-a-solar-farm-is-built-1000114/");
+        home.getSupportFragmentManager().popBackStackImmediate();
+        Dispatcher calls = ((OkHttpClient) RetrofitClientInstance.getRetrofitInstance().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        assertTrue(home.getCurrentFragment() instanceof ArticleDetailFragment);
     }
 }
