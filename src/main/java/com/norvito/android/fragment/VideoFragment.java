@@ -113,12 +113,13 @@ public class VideoFragment extends BaseFragment {
                     Toast.makeText(getContext(), getString(R.string.text_article_removed), Toast.LENGTH_SHORT).show();
                 } else {
                     try {
-                        // The icon is marked selected before saveBookmark runs, and any exception
-                        // from the save is swallowed.
+                        // The icon is marked selected before saveBookmark runs, and an exception
+                        // from the save clears it again.
                         ivSave.setSelected(true);
                         homeActivity.realmController.saveBookmark(item);
                         Toast.makeText(getContext(), getString(R.string.text_article_saved), Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
+                        ivSave.setSelected(false);
                     }
 
                 }
@@ -141,7 +142,7 @@ public class VideoFragment extends BaseFragment {
         // Any exception here leaves the texts and bookmark state unset instead of stopping the
         // screen.
         try {
-            ivSave.setSelected(homeActivity.realmController.isBookmarked(videoIds.get(currentPos)));
+            ivSave.setSelected(homeActivity != null && homeActivity.realmController.isBookmarked(videoIds.get(currentPos)));
             tvCategory.setText(videoIds.get(currentPos).getParentsection());
             tvTitle.setText(videoIds.get(currentPos).getHeadline());
             tvDesc.setText(videoIds.get(currentPos).getIntroduction());
