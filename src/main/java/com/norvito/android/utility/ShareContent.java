@@ -159,7 +159,7 @@ public class ShareContent {
     /**
      * Turns a "yyyy-MM-dd HH:mm:ss" string into "dd-MMM-yyyy" and drops the time of day. Both
      * formats use the device's default locale and time zone, so the month abbreviation follows the
-     * device language.
+     * device language. A string in another form is returned as it is.
      */
     public static String convertDate(String inputDateStr) {
         SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -169,6 +169,7 @@ public class ShareContent {
             inputDate = inputDateFormat.parse(inputDateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return inputDateStr;
         }
 
 

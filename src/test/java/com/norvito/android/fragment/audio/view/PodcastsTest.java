@@ -27,6 +27,7 @@ import com.norvito.android.R;
 import com.norvito.android.activity.HomeActivity;
 import com.norvito.android.fragment.audio.mediaplayer.MediaPlayerService;
 import com.norvito.android.fragment.audio.sidemenu.PodcastHome;
+import com.norvito.android.utility.ShareContent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +122,8 @@ public class PodcastsTest {
         assertEquals("Morning Brief: the early monsoon", ((TextView) home.findViewById(R.id.title1)).getText().toString());
         assertEquals("Tech Talk: why tech shares rallied", ((TextView) home.findViewById(R.id.title2)).getText().toString());
         assertEquals("Morning Brief: safer railways", ((TextView) home.findViewById(R.id.title3)).getText().toString());
+        // An episode date in another form than the feed's is shown as it came.
+        assertEquals("2026-12-18", ShareContent.convertDate("2026-12-18"));
         RecyclerView recently = home.findViewById(R.id.layout_recently_recycler_view);
         assertEquals(17, recently.getAdapter().getItemCount());
         ViewGroup shows = home.findViewById(R.id.imageview_holder);
