@@ -147,7 +147,7 @@ public class ArticleDetailFragment extends BaseFragment implements View.OnClickL
             // "" defaults and may be null.
             articleList = getArguments().getParcelableArrayList("article_list");
             selectedPosition = getArguments().getInt("position");
-            postType = getArguments().getString("post_type");
+            postType = getArguments().getString("post_type", "");
             fromSaved = getArguments().getBoolean("fromSaved");
             source = getArguments().getString("KEY_GA_SOURCE");
             section = getArguments().getString("KEY_GA_SECTION");

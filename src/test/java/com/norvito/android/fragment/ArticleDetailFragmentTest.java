@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -77,6 +78,14 @@ public class ArticleDetailFragmentTest {
         tap(page(((ArticleDetailFragment) home.getCurrentFragment()).getView().findViewById(R.id.vpArticle)), "# Weather");
         ArticleListFragment tagged = screen(home, ArticleListFragment.class, "Weather");
         waitFor(() -> texts(tagged.getView()).contains("Hill towns brace for the first snowfall of the season"));
+
+        // Opened with a post id and no post type, it fetches the article.
+        Bundle byId = new Bundle();
+        byId.putString("post_id", "1000101");
+        ArticleDetailFragment fetched = new ArticleDetailFragment();
+        fetched.setArguments(byId);
+        home.loadFragment(fetched, null);
+        screen(home, ArticleDetailFragment.class, "Forecasters expect good rain across the peninsula through July.");
     }
 
     @Test
