@@ -109,7 +109,7 @@ public class IssueGridFragment extends Fragment
         if (issueSections!=null){
 
         // has sudirectory section
-            if (issueSections.getSubCatalogs() != null){
+            if (issueSections.getSubCatalogs() != null && issueSections.getSubCatalogs().size() > 0){
                 
                 if (issueSections.getSubCatalogs().size()>0) {
                     LinearLayout sections = new LinearLayout(getActivity());
