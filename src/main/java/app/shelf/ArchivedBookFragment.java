@@ -79,7 +79,7 @@ public class ArchivedBookFragment extends Fragment implements ResponseCallback, 
    * loadShelf rely on.
    */
   public static Fragment newInstance(Context context) {
-    ArchivedBookFragment.context = context;
+    ArchivedBookFragment.context = context.getApplicationContext();
     Bundle args = new Bundle();
     Fragment fragment = new ArchivedBookFragment();
     fragment.setArguments(args);

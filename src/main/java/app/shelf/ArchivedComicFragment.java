@@ -85,7 +85,7 @@ public class ArchivedComicFragment extends Fragment implements ResponseCallback,
    * loadShelf rely on.
    */
   public static Fragment newInstance(Context context) {
-    ArchivedComicFragment.context = context;
+    ArchivedComicFragment.context = context.getApplicationContext();
     Bundle args = new Bundle();
     Fragment fragment = new ArchivedComicFragment();
     fragment.setArguments(args);

@@ -85,7 +85,7 @@ public class BookShelfFragment extends androidx.fragment.app.Fragment implements
         Bundle args = new Bundle();
         Fragment fragment = new BookShelfFragment();
         fragment.setArguments(args);
-        BookShelfFragment.context = context;
+        BookShelfFragment.context = context.getApplicationContext();
         return fragment;
     }
 

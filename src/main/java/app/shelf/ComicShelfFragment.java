@@ -85,7 +85,7 @@ public class ComicShelfFragment extends Fragment implements ResponseCallback,
 		Bundle args = new Bundle();
 		Fragment fragment = new ComicShelfFragment();
 		fragment.setArguments(args);
-		ComicShelfFragment.context = context;
+		ComicShelfFragment.context = context.getApplicationContext();
 		return fragment;
 	}
 

@@ -59,7 +59,7 @@ public class JournalArchiveFragment extends Fragment implements ResponseCallback
 	}
 
 	public static Fragment newInstance(Context context) {
-		appContext = context;
+		appContext = context.getApplicationContext();
 		Bundle args = new Bundle();
 		Fragment fragment = new JournalArchiveFragment();
 		fragment.setArguments(args);

@@ -91,7 +91,7 @@ public class JournalShelfFragment extends Fragment
     }
     public static Fragment newInstance(Context ctx) {
 
-        context = ctx;
+        context = ctx.getApplicationContext();
         Bundle args = new Bundle();
         Fragment fragment = new JournalShelfFragment();
         fragment.setArguments(args);

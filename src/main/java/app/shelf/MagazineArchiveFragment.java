@@ -60,7 +60,7 @@ public class MagazineArchiveFragment extends Fragment implements ResponseCallbac
 
 
 	public static Fragment newInstance(Context context) {
-		appContext = context;
+		appContext = context.getApplicationContext();
 		Bundle args = new Bundle();
 		Fragment fragment = new MagazineArchiveFragment();
 		fragment.setArguments(args);

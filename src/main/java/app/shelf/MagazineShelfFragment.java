@@ -86,7 +86,7 @@ public class MagazineShelfFragment extends Fragment
     }
     public static Fragment newInstance(Context ctx) {
 
-        context = ctx;
+        context = ctx.getApplicationContext();
         Bundle args = new Bundle();
         Fragment fragment = new MagazineShelfFragment();
         fragment.setArguments(args);

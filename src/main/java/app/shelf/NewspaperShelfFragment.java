@@ -24,7 +24,7 @@ public class NewspaperShelfFragment extends Fragment {
 	 */
 	public static Fragment newInstance(Context context,
 			ArrayList<Issue> titles) {
-		NewspaperShelfFragment.context = context;
+		NewspaperShelfFragment.context = context.getApplicationContext();
 		NewspaperShelfFragment.titles = titles;
 		Bundle args = new Bundle();
 		Fragment fragment = new NewspaperShelfFragment();

@@ -53,7 +53,7 @@ public class ShelfFragment extends Fragment implements ResponseCallback, PageLis
     }
 
     public static Fragment newInstance(Context ctxt) {
-        context = ctxt;
+        context = ctxt.getApplicationContext();
         Fragment fragment = new ShelfFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
