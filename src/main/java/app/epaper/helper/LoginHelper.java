@@ -51,8 +51,8 @@ public class LoginHelper implements ResponseCallback {
     @Override
     public void onResponse(JSONObject response, String tag) {
         try {
-            // Only the tag sent by startSession is handled. A missing or false "status" is only
-            // logged, and neither receiver is told.
+            // Only the tag sent by startSession is handled. A missing or false "status" is logged,
+            // and only the login screen is told.
             if (tag.equalsIgnoreCase("start.session.volley.tag")) {
                 Log.d("arl: paidlib: LoginH:", " VResponse() response " + response);
                 if (response.has("status") && response.getBoolean("status")) {
@@ -65,6 +65,9 @@ public class LoginHelper implements ResponseCallback {
                     }
                 } else {
                     Log.d("arl: paidlib: LoginH:", " VResponse() status false ");
+                    if (loginActivity != null) {
+                        loginActivity.showToast("Unable to sign in. Please try later.");
+                    }
                 }
             }
         } catch (JSONException e) {
@@ -78,10 +81,13 @@ public class LoginHelper implements ResponseCallback {
     }
 
     /**
-     * Errors are only logged. No receiver hears of a failed session start.
+     * Errors are logged, and the login screen, when there is one, shows that sign-in failed.
      */
     @Override
     public void onError(VolleyError error, String tag) {
         Log.d("arl: paidlib: LoginH:", " VError() error " + error);
+        if (loginActivity != null) {
+            loginActivity.showToast("Unable to sign in. Please try later.");
+        }
     }
 }

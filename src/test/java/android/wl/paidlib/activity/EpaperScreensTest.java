@@ -133,6 +133,10 @@ public class EpaperScreensTest extends EpaperTestCase {
         LoginActivity login = open(title, LoginActivity.class);
 
         assertNull(LoginPrefs.getUserData(login));
+        // The server refuses a session without an address: the screen says so and stays.
+        login.findViewById(R.id.epaper_sign_in).performClick();
+        waitFor(() -> "Unable to sign in. Please try later.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
         ((EditText) login.findViewById(R.id.epaper_email)).setText("reader@example.com");
         login.findViewById(R.id.epaper_sign_in).performClick();
 
