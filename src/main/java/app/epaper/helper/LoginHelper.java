@@ -66,7 +66,7 @@ public class LoginHelper implements ResponseCallback {
                 } else {
                     Log.d("arl: paidlib: LoginH:", " VResponse() status false ");
                     if (loginActivity != null) {
-                        loginActivity.showToast("Unable to sign in. Please try later.");
+                        loginActivity.onSessionFailed();
                     }
                 }
             }
@@ -87,7 +87,7 @@ public class LoginHelper implements ResponseCallback {
     public void onError(VolleyError error, String tag) {
         Log.d("arl: paidlib: LoginH:", " VError() error " + error);
         if (loginActivity != null) {
-            loginActivity.showToast("Unable to sign in. Please try later.");
+            loginActivity.onSessionFailed();
         }
     }
 }

@@ -34,4 +34,8 @@ public class LoginActivity extends CartToolbarActivity {
         showToast("Signed in");
         finish();
     }
+
+    public void onSessionFailed() {
+        showToast("Unable to sign in. Please try later.");
+    }
 }
